@@ -1,0 +1,7 @@
+package com.jalnedor.wcqzs;
+
+/**
+ * Declares no members; nothing in the shown code reads it.
+ */
+public class DataBindingInfo {
+}

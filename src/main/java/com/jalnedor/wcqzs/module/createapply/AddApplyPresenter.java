@@ -1,0 +1,97 @@
+package com.jalnedor.wcqzs.module.createapply;
+
+import com.jalnedor.wcqzs.entity.CommonBean;
+import com.jalnedor.wcqzs.entity.UserListBean;
+import com.jalnedor.wcqzs.network.NetWork;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Runs the add-apply requests on the io scheduler and delivers results on the main thread, so the
+ * view callbacks may touch the UI.
+ */
+public class AddApplyPresenter implements AddApplyContract.Presenter {
+
+    private AddApplyContract.View mView;
+    /**
+     * Holds only the latest request. Starting another overwrites it, and unsubscribe() disposes
+     * just that one.
+     */
+    private Disposable mSubscribe;
+
+    public AddApplyPresenter(AddApplyContract.View mView) {
+        this.mView = mView;
+    }
+
+
+    @Override
+    public void addApply(String title, String comparability, String qualified, String id, String jec,
+                         String oldland, String objectName, String deptId, String bany,
+                         String bph, String remark, String baap, String baaddr, String bbt) {
+        mView.showProgress();
+        mSubscribe = NetWork.getApi().addApply(title, comparability, qualified, id, jec, oldland,
+                objectName, deptId, bany, bph, remark, baap, baaddr, bbt)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CommonBean>() {
+                    @Override
+                    public void accept(CommonBean commonBean) throws Exception {
+                        // Only the code "1" counts as success. Any other code shows the server's
+                        // message instead.
+                        if (commonBean.getCode().equals("1")) {
+                            mView.succed();
+                        } else {
+                            mView.showError(commonBean.getMessage());
+                        }
+                        // Each showProgress() above is matched by exactly one hideProgress(), on
+                        // success, on a server error, or on a transport error.
+                        mView.hideProgress();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Network and parsing failures arrive here rather than in the success
+                        // consumer. The throwable's message is shown as given.
+                        mView.showError(throwable.getMessage());
+                        mView.hideProgress();
+                    }
+                });
+    }
+
+    @Override
+    public void getUserList(String role) {
+        mView.showProgress();
+        mSubscribe = NetWork.getApi().getUserList(role)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<UserListBean>() {
+                    @Override
+                    public void accept(UserListBean userListBean) throws Exception {
+                        if (userListBean.getCode().equals("1")) {
+                            mView.userListSucced(userListBean);
+                        } else {
+                            mView.showError(userListBean.getMessage());
+                        }
+                        mView.hideProgress();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.showError(throwable.getMessage());
+                        mView.hideProgress();
+                    }
+                });
+    }
+
+
+    @Override
+    public void unsubscribe() {
+        // Does nothing when no request was started or the latest one is already disposed.
+        if (mSubscribe != null && !mSubscribe.isDisposed()) {
+            mSubscribe.dispose();
+        }
+    }
+}

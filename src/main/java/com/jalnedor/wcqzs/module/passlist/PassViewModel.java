@@ -1,0 +1,46 @@
+package com.jalnedor.wcqzs.module.passlist;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.jalnedor.wcqzs.base.BaseViewModel;
+import com.jalnedor.wcqzs.module.filter.FilterParameterBean;
+import com.jalnedor.wcqzs.network.NetWork;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class PassViewModel extends BaseViewModel {
+
+    private MutableLiveData<PassListBean> mProjectBaseLiveData = new MutableLiveData<>();
+
+    /**
+     * current is a 1-based page number. The API takes its arguments by position, so the empty
+     * strings fill parameters this screen leaves unset, and bean must not be null.
+     */
+    public void getProjectBaseInfo(int current, int size, String name, FilterParameterBean bean){
+        addDisposable(NetWork.getApi()
+                .getPassList(current, size, name, bean.getBasicType(), bean.getLabel(), bean.getAssignUid(), bean.getIsStop(), bean.getIndustryType(), bean.getInvestorType(), "", "", "", "", bean.getLevel(), "", "", bean.getSignTime())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(listBean -> {
+                    String code = listBean.getCode();
+                    // The progress dialog is cleared on success, on a non-success code and on a
+                    // network error.
+                    showDialog.setValue(false);
+                    // Only code "1" publishes data. Any other code sends the server message to
+                    // error, and the list is left unchanged.
+                    if (code.equals("1")) {
+                        mProjectBaseLiveData.setValue(listBean);
+                    } else {
+                        error.setValue(listBean.getMessage());
+                    }
+                }, throwable -> {
+                    error.setValue(throwable.getMessage());
+                    showDialog.setValue(false);
+                }));
+    }
+
+    public MutableLiveData<PassListBean> getProjectBaseLiveData() {
+        return mProjectBaseLiveData;
+    }
+}
