@@ -29,7 +29,7 @@ public class ProjectInvestorAdapter extends BaseQuickAdapter<ProjectBean.DataBea
         helper.setText(R.id.tv_investor_demand, data.getInvestorDemand());
         // Any isOver other than 0 shows the finished label.
         helper.setText(R.id.tv_investor_over, data.getIsOver() == 0 ? "未完成" : "已完成");
-        helper.setText(R.id.tv_investor_require, data.getRequires());
+        helper.setText(R.id.tv_investor_require, data.getRequire());
         helper.addOnClickListener(R.id.tv_investor_edit);
     }
 }

@@ -37,9 +37,8 @@ public class ProjectPactAdapter extends BaseQuickAdapter<ProjectBean.DataBean, B
         helper.setText(R.id.tv_pact_revenue, data.getPactRevenue());
         helper.setText(R.id.tv_pact_cycle, data.getPactCycle());
         helper.setText(R.id.tv_pact_clause, data.getPactClause());
-        // Completion here follows getSignIspact rather than isOver. A value of 0 shows unfinished;
-        // anything else shows finished.
-        helper.setText(R.id.tv_pact_over, data.getSignIspact() == 0 ? "未完成" : "已完成");
+        // A value of 0 shows unfinished; anything else shows finished.
+        helper.setText(R.id.tv_pact_over, data.getIsOver() == 0 ? "未完成" : "已完成");
         helper.addOnClickListener(R.id.tv_pact_edit);
 
         // Each bind creates new nested adapters and hands them the record's contract and payment

@@ -29,9 +29,9 @@ public class ProjectSiteAdapter extends BaseQuickAdapter<ProjectBean.DataBean, B
     @Override
     protected void convert(BaseViewHolder helper, ProjectBean.DataBean item) {
 
-        // The literal is on the left, so a null site type goes to the building branch instead of
-        // throwing.
-        if ("地块".equals(item.getSiteBuild())) {
+        // siteBuild is "1" for a block (地块) and "0" for a building (楼宇). The literal is on the
+        // left, so a null site type goes to the building branch instead of throwing.
+        if ("1".equals(item.getSiteBuild())) {
             helper.setText(R.id.tv_site_build, "地块");
             helper.setText(R.id.tv_site_land, item.getSiteLand());
             helper.setText(R.id.tv_site_usage, item.getSiteUsage());

@@ -77,6 +77,21 @@ public interface Api {
             @Field("basicType") String basicType
     );
 
+    //待办项目
+    @FormUrlEncoded
+    @POST("web/project/todoPage")
+    Observable<ProjectTodoBean> getTodoList(
+            @Field("currPage") int currPage,
+            @Field("pageSize") int pageSize,
+            @Field("name") String name,
+            @Field("status") String status,
+            @Field("userId") String userId,
+            @Field("startTime") String createTimeBegin,
+            @Field("endTime") String createTimeEnd,
+            @Field("basicType") String basicType,
+            @Field("isNewCity") String isNewCity
+    );
+
     //项目概览
     @FormUrlEncoded
     @POST("web/project/byid")

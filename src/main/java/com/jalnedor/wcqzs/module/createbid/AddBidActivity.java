@@ -214,9 +214,8 @@ public class AddBidActivity extends BaseActivity implements AddBidContract.View 
                         return;
                     }
 
-                    // mStartTime is filled by the picker callback, by echo(), or by timePick()
-                    // itself, which sets it to today's date as soon as the picker is opened.
-                    if (TextUtils.isEmpty(mStartTime)) {
+                    // The date checked and sent is the one the field shows.
+                    if (TextUtils.isEmpty(mEtBidDealDate.getText().toString().trim())) {
                         ToastUtils.showToast(this, "请输入成交时间");
                         return;
                     }
@@ -227,6 +226,7 @@ public class AddBidActivity extends BaseActivity implements AddBidContract.View 
                         return;
                     }
                 }
+                mFileIds.setLength(0);
                 // Only entries with display type 0 were picked locally and still need uploading.
                 // Any other type came from echo() and already has a server id, which is added
                 // straight to mFileIds.
@@ -393,7 +393,7 @@ public class AddBidActivity extends BaseActivity implements AddBidContract.View 
             String other = mEtBidOther.getText().toString().trim();
             mBidPresenter.addBid(mBidid, mProjectId, mRbBidPass.isChecked() ? "1" : "0",
                     mFileIds.toString(), 1 + "", "", advise, number, company, address, area, cubage,
-                    use, age, startPrice, costPrice, mStartTime, other, mRbBidOver.isChecked() ? "1" : "0");
+                    use, age, startPrice, costPrice, mEtBidDealDate.getText().toString().trim(), other, mRbBidOver.isChecked() ? "1" : "0");
         } else {
             String cause = mEtBidCause.getText().toString().trim();
             mBidPresenter.addBid(mBidid, mProjectId, mRbBidPass.isChecked() ? "1" : "0",
@@ -418,7 +418,7 @@ public class AddBidActivity extends BaseActivity implements AddBidContract.View 
                 // The limit of 9 applies to each pick. Picking again adds more entries to the
                 // list.
                 intent1.putExtra("MaxNumber", 9);
-                intent1.putExtra("Suffix", new String[]{"pdf", "doc", "xls", "ppt", "pdfx", "docx", "xlsx", "rar", "zip"});
+                intent1.putExtra("Suffix", new String[]{"pdf", "doc", "xls", "ppt", "pptx", "docx", "xlsx", "rar", "zip"});
                 // 1024 must match the document case in onActivityResult.
                 startActivityForResult(intent1, 1024);
                 dialog.dismiss();

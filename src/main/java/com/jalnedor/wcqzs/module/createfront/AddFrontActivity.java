@@ -296,6 +296,11 @@ public class AddFrontActivity extends BaseActivity implements AddFrontContract.V
             // The PPT, report, research and material lists must be non-empty. The first empty one
             // stops submission with a toast. The opinion and other lists may be empty.
             case R.id.et_front_submit:
+                // Every submit collects the ids and counts the uploads afresh.
+                for (StringBuilder ids : new StringBuilder[]{mPptFileIds, mReportFileIds, mResearchFileIds, mMaterialFileIds, mOpinionFileIds, mOtherFileIds}) {
+                    ids.setLength(0);
+                }
+                mCurrUploadNum = 0;
                 if (mUploadPptAdapter.getData().size()==0){
                     ToastUtils.showToast(this,"请上传上会ppt");
                     return;
@@ -449,7 +454,7 @@ public class AddFrontActivity extends BaseActivity implements AddFrontContract.V
                 Intent intent = new Intent(AddFrontActivity.this, NormalFilePickActivity.class);
                 intent.putExtra("MaxNumber", 9);
                 // The document picker offers only files with these extensions.
-                String[] suffix = {"pdf","doc","xls","ppt","pdfx","docx","xlsx","rar","zip"};
+                String[] suffix = {"pdf","doc","xls","ppt","pptx","docx","xlsx","rar","zip"};
                 intent.putExtra("Suffix",suffix);
                 startActivityForResult(intent, 1024);
                 dialog.dismiss();
@@ -568,9 +573,8 @@ public class AddFrontActivity extends BaseActivity implements AddFrontContract.V
         ToastUtils.showToast(this, "上传成功");
         List<UploadsBean.DataBean> data = uploadsBean.getData();
         // Counts down one finished upload batch. onViewClicked raises the count once for each
-        // non-empty category, so submit runs only after every batch it started has come back. Only
-        // this method lowers the count, and showError leaves it untouched, so a failed batch keeps
-        // submit from running.
+        // non-empty category, so submit runs only after every batch it started has come back. A
+        // failed batch keeps submit from running until the next tap on submit starts over.
         mCurrUploadNum--;
         for (int i = 0; i < data.size(); i++) {
            UploadsBean.DataBean dataBean = data.get(i);

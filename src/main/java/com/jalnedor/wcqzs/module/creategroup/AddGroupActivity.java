@@ -156,7 +156,7 @@ public class AddGroupActivity extends BaseActivity implements AddGroupContract.V
                     ToastUtils.showToast(this,"请输入过会文号");
                     return;
                 }
-                if(TextUtils.isEmpty(mStartTime)){
+                if(TextUtils.isEmpty(mTvTime.getText().toString().trim())){
                     ToastUtils.showToast(this,"请选择过会时间");
                     return;
                 }
@@ -168,6 +168,7 @@ public class AddGroupActivity extends BaseActivity implements AddGroupContract.V
                 //每次提交重新收集文件id，避免重复累加
                 mMaterialFileIds.setLength(0);
                 mSummaryFileIds.setLength(0);
+                mCurrUploadNum = 0;
                 ArrayList<File> mFilesMaterial = new ArrayList<File>();
                 for(UploadFile uploadFile: mUploadMaterialAdapter.getData()){
                     // Type 0 marks a file picked locally that still has to be uploaded. Any other
@@ -255,7 +256,7 @@ public class AddGroupActivity extends BaseActivity implements AddGroupContract.V
         // Both id lists are joined with a comma, e.g. "11,12" and "20" give "11,12,20". mGroupid
         // stays null for a new record. It is only set by echo(). The "over" flag is sent as "1" or
         // "0" depending on mRbGroupOver.
-        mGroupPresenter.addGroup(mGroupid,mProjectId,mMaterialFileIds.toString()+","+mSummaryFileIds.toString(),number,mStartTime,mRbGroupOver.isChecked()?"1":"0");
+        mGroupPresenter.addGroup(mGroupid,mProjectId,mMaterialFileIds.toString()+","+mSummaryFileIds.toString(),number,mTvTime.getText().toString().trim(),mRbGroupOver.isChecked()?"1":"0");
 
     }
 
@@ -286,8 +287,6 @@ public class AddGroupActivity extends BaseActivity implements AddGroupContract.V
         //回显其他选项
         mEtNumber.setText(mDataBean.getGroupNumber());
         mTvTime.setText(mDataBean.getGroupDate());
-        // Keeping mStartTime in step with the shown date lets an edit be saved without picking a
-        // date again.
         mStartTime = mDataBean.getGroupDate();
 
         // Only a value of 1 checks "over". Any other value leaves the radio group as the layout
@@ -318,7 +317,7 @@ public class AddGroupActivity extends BaseActivity implements AddGroupContract.V
                 // The limit of 9 applies per pick. Each result is appended to the list, so
                 // repeated picks can add more than 9 files.
                 intent.putExtra("MaxNumber", 9);  // 设置可选择的文件的数量
-                intent.putExtra("Suffix", new String[] { "pdf", "doc", "xls", "ppt","pdfx","docx","xlsx","rar","zip"});  // 设置可选择的文件类型
+                intent.putExtra("Suffix", new String[] { "pdf", "doc", "xls", "ppt","pptx","docx","xlsx","rar","zip"});  // 设置可选择的文件类型
                 // Request code 1024 is handled as a document result in onActivityResult.
                 startActivityForResult(intent, 1024);
                 simpleDialog.dismiss();
@@ -406,9 +405,8 @@ public class AddGroupActivity extends BaseActivity implements AddGroupContract.V
         this.finish();
     }
     private void timePick(TextView textView) {
-        // Each open resets mStartTime to today, and the wheels start on that date. The field keeps
-        // today's date even if no date is confirmed. In edit mode the echoed date is also
-        // replaced.
+        // Each open resets mStartTime to today, and the wheels start on that date. Only a confirmed
+        // date reaches the field, which is what submit sends.
         mStartTime = TimeUtil.getSysDate(DATE_FORMAT);
         // 315360000000 ms is 3650 days of 86400000 ms, so the range runs about ten years either
         // side of now.

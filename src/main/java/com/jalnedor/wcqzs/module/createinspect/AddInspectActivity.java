@@ -199,7 +199,7 @@ public class AddInspectActivity extends BaseActivity implements AddInspectContra
                 // to the list.
                 Intent intent3 = new Intent(AddInspectActivity.this, NormalFilePickActivity.class);
                 intent3.putExtra("MaxNumber", 9);
-                intent3.putExtra("Suffix", new String[]{"pdf", "doc", "xls", "ppt", "pdfx", "docx", "xlsx","rar","zip"});
+                intent3.putExtra("Suffix", new String[]{"pdf", "doc", "xls", "ppt", "pptx", "docx", "xlsx","rar","zip"});
                 startActivityForResult(intent3, 1024);
                 dialog.dismiss();
             }

@@ -148,6 +148,10 @@ public class AddRoutineActivity extends BaseActivity implements AddRoutineContra
                 selectedFile();
                 break;
             case R.id.et_routine_submit:
+                // Every submit collects the ids and counts the uploads afresh.
+                mMaterialFileIds.setLength(0);
+                mSummaryFileIds.setLength(0);
+                mCurrUploadNum = 0;
                 if (mUploadMaterialAdapter.getData().size() == 0) {
                     ToastUtils.showToast(this, "请上传上会资料");
                     return;
@@ -243,7 +247,7 @@ public class AddRoutineActivity extends BaseActivity implements AddRoutineContra
             public void onClick(View v) {
                 Intent intent = new Intent(AddRoutineActivity.this, NormalFilePickActivity.class);
                 intent.putExtra("MaxNumber", 9);
-                intent.putExtra("Suffix", new String[] {"pdf","doc","xls","ppt","pdfx","docx","xlsx","rar", "zip"});
+                intent.putExtra("Suffix", new String[] {"pdf","doc","xls","ppt","pptx","docx","xlsx","rar", "zip"});
                 startActivityForResult(intent, 1024);
                 dialog.dismiss();
             }

@@ -232,7 +232,7 @@ public class AddSignActivity extends BaseActivity implements AddSignContract.Vie
                 // At most 9 files per pick, but picking again adds more.
                 intent2.putExtra("MaxNumber", 9);
                 intent2.putExtra("Suffix",
-                        new String[]{"pdf", "doc", "xls", "ppt", "pdfx", "docx", "xlsx","rar","zip"});
+                        new String[]{"pdf", "doc", "xls", "ppt", "pptx", "docx", "xlsx","rar","zip"});
                 startActivityForResult(intent2, 1024);
                 dialog.dismiss();
             }

@@ -314,7 +314,7 @@ public class AddSiteActivity extends BaseActivity implements AddSiteContract.Vie
                 // exceed nine files in total.
                 intent1.putExtra("MaxNumber", 9);
                 intent1.putExtra("Suffix",
-                        new String[]{"pdf", "doc", "xls", "ppt", "pdfx", "docx", "xlsx", "rar", "zip"});
+                        new String[]{"pdf", "doc", "xls", "ppt", "pptx", "docx", "xlsx", "rar", "zip"});
                 // 1024 and 256 must stay distinct from each other and from
                 // REQUESTCODE_SELECTED_USAGE, since onActivityResult dispatches on them.
                 startActivityForResult(intent1, 1024);

@@ -162,11 +162,12 @@ public class AddSurveyActivity extends BaseActivity implements AddSurveyContract
                     return;
                 }
                 if (TextUtils.isEmpty(opinion)) {
-                    mTilSurveyOpinion.setError("行业主管部门意见");
+                    mTilSurveyOpinion.setError("请输入行业主管部门意见");
                     return;
                 }
 
                 // New local files are uploaded first; already uploaded ones only contribute their ids
+                mFileIds.setLength(0);
                 ArrayList<File> files = new ArrayList<>();
                 // Items of type 0 are collected for upload. Any other type contributes only its
                 // existing id.
@@ -225,7 +226,7 @@ public class AddSurveyActivity extends BaseActivity implements AddSurveyContract
                 Intent intent = new Intent(AddSurveyActivity.this, NormalFilePickActivity.class);
                 // Each picker launch allows at most 9 selections.
                 intent.putExtra("MaxNumber", 9);
-                intent.putExtra("Suffix", new String[]{"pdf", "doc", "xls", "ppt", "pdfx", "docx", "xlsx","rar","zip"});
+                intent.putExtra("Suffix", new String[]{"pdf", "doc", "xls", "ppt", "pptx", "docx", "xlsx","rar","zip"});
                 // 1024 and 256 are the request codes matched in onActivityResult to tell files
                 // from images.
                 startActivityForResult(intent, 1024);

@@ -447,6 +447,7 @@ public class AddProjectActivity extends AppCompatActivity implements AddProjectC
                     return;
                 }
 
+                mFileIds.setLength(0);
                 ArrayList<File> files = new ArrayList<>();
                 List<UploadFile> uploadFiles = mFileListAdapter.getData();
                 for (UploadFile file : uploadFiles) {

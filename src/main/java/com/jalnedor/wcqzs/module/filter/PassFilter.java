@@ -64,6 +64,7 @@ public class PassFilter {
         // same activity for it.
         mViewModel = new ViewModelProvider(mContext).get(FilterViewModel.class);
         mParameterBean = new FilterParameterBean();
+        initData();
     }
 
     /**

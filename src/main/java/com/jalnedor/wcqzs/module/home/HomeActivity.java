@@ -243,7 +243,7 @@ public class HomeActivity extends AppCompatActivity {
 
                 break;
             case 2://领导批示
-                View view2 = AssignFilter.getInstance(this).filterView(bean -> {
+                View view2 = InstructionsFilter.getInstance(this).filterView(bean -> {
                     mFragments.get(mCurrentItem).filter(bean);
                     mDataBinding.drawerLayout.closeDrawers();
                 });

@@ -19,7 +19,7 @@ public class PassViewModel extends BaseViewModel {
      */
     public void getProjectBaseInfo(int current, int size, String name, FilterParameterBean bean){
         addDisposable(NetWork.getApi()
-                .getPassList(current, size, name, bean.getBasicType(), bean.getLabel(), bean.getAssignUid(), bean.getIsStop(), bean.getIndustryType(), bean.getInvestorType(), "", "", "", "", bean.getLevel(), "", "", bean.getSignTime())
+                .getPassList(current, size, name, bean.getBasicType(), bean.getLabel(), bean.getAssignUid(), bean.getIsStop(), bean.getInvestorType(), bean.getIndustryType(), "", "", "", "", bean.getLevel(), "", "", bean.getSignTime())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listBean -> {

@@ -80,7 +80,7 @@ public class PassExitFragment extends BaseHomeFragment<PassBaseViewModel, Fragme
     }
 
     private void requestData() {
-        viewModel.getPassRegistInfo(mProjectId);
+        viewModel.getPassExit(mProjectId);
     }
 
     @Override

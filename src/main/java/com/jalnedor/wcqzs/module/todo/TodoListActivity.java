@@ -187,6 +187,8 @@ public class TodoListActivity extends BaseActivity implements TodoListContract.V
             }
         });
         getDataList();
+        mPresenter.getUserList("3");
+        mPresenter.getContact("");
         mEtSeach.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

@@ -1,0 +1,35 @@
+package com.jalnedor.wcqzs.entity;
+
+/**
+ * Response of web/home. Its data is not read by the app.
+ */
+public class HomeBean {
+
+    private String code;
+    private String message;
+    private Object data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+}
