@@ -79,8 +79,15 @@ EXTRA_JOINED=$(printf '%s\n' "${EXTRA_PKGS[@]}" | sed '/^$/d' | sort -u | paste 
 EXTRA_ARGS=()
 if [ -n "$EXTRA_JOINED" ]; then EXTRA_ARGS=(--extra-packages "$EXTRA_JOINED"); fi
 
+# assets: src/main/assets plus what the build fetched (tools/pdfjs.sh: pdf.js for the PDF viewer page)
 ASSET_ARGS=()
-if [ -d "$APP_ASSETS" ]; then ASSET_ARGS=(-A "$APP_ASSETS"); fi
+if [ -d "$APP_ASSETS" ] || [ -d "$OUT/generated-assets" ]; then
+  rm -rf "$OUT/assets"; mkdir -p "$OUT/assets"
+  for a in "$APP_ASSETS" "$OUT/generated-assets"; do
+    if [ -d "$a" ]; then cp -r "$a"/. "$OUT/assets/"; fi
+  done
+  ASSET_ARGS=(-A "$OUT/assets")
+fi
 
 # -S order: app first, then libraries in Maven's order; with --auto-add-overlay the first
 # definition of a resource wins.

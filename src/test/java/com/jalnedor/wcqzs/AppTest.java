@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.jalnedor.wcqzs.module.login.LoginActivity;
+import com.jalnedor.wcqzs.utils.SharedPreferenceUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -38,7 +40,11 @@ public abstract class AppTest {
     protected StubServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
+        // the app caches its preferences handle for the process; each test has a new application
+        Field sp = SharedPreferenceUtils.class.getDeclaredField("mSp");
+        sp.setAccessible(true);
+        sp.set(null, null);
         server = StubServer.start(18765);
     }
 

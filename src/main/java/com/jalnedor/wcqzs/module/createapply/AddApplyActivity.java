@@ -384,7 +384,7 @@ public class AddApplyActivity extends BaseActivity implements AddApplyContract.V
                     isconstruct = 1;
                     contruct = mEtConstructdate.getText().toString().trim();
                     if (TextUtils.isEmpty(contruct)) {
-                        ToastUtils.showToast(this, "请输入施工许可证取得时间");
+                        ToastUtils.showToast(this, "施工许可证取得时间");
                         return;
                     }
                 }

@@ -261,7 +261,7 @@ public class AddPactActivity extends BaseActivity implements AddPactContract.Vie
                 }
                 // The cycle has no TextInputLayout, so its error is shown as a toast.
                 if (TextUtils.isEmpty(pactCycle)){
-                    ToastUtils.showToast(this,"请输入计划建设周期");
+                    ToastUtils.showToast(this,"计划建设周期");
                     return;
                 }
                 if (TextUtils.isEmpty(pactClause)){

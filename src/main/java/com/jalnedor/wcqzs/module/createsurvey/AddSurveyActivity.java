@@ -162,7 +162,7 @@ public class AddSurveyActivity extends BaseActivity implements AddSurveyContract
                     return;
                 }
                 if (TextUtils.isEmpty(opinion)) {
-                    mTilSurveyOpinion.setError("请输入行业主管部门意见");
+                    mTilSurveyOpinion.setError("行业主管部门意见");
                     return;
                 }
 

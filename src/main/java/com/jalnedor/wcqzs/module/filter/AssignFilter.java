@@ -212,7 +212,7 @@ public class AssignFilter {
                 200, mDataBinding.llContent.getHeight());
         // Old rows are cleared so the previous list does not show while the new one is set or
         // loaded.
-        mLineAdapter.getData().clear();
+        mLineAdapter.setNewData(null);
 
         // The listener is replaced on every show so a click writes to the field of the current
         // selection.

@@ -79,8 +79,11 @@ public class InstructionsFilter {
             for (UserListBean.DataBean data : userListBean.getData()) {
                 lineBeans.add(new LineBean(data.getUserId(), data.getCompany()));
             }
-            // No null checks needed: this only fires after getUserList, which selectDutyOrg calls
-            // after showPopup has created the adapter and the popup binding.
+            // The home screen's own user list reaches this shared LiveData too, before the first
+            // showPopup has created the adapter and the popup binding.
+            if (mLineAdapter == null) {
+                return;
+            }
             mLineAdapter.setNewData(lineBeans);
             mPopBinding.progressBarFiltrate.setVisibility(View.GONE);
         });

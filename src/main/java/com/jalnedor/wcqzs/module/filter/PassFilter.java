@@ -299,9 +299,9 @@ public class PassFilter {
         // Anchored at the bottom, shifted 200 px horizontally and raised by llContent's height.
         mPopupWindow.showAtLocation(mDataBinding.llContent, Gravity.BOTTOM, 200, mDataBinding.llContent.getHeight());
 
-        // Empties the shared list before the caller fills it, so rows from the previous selector
+        // Empties the popup's rows before the caller fills it, so rows from the previous selector
         // do not mix in.
-        mLineAdapter.getData().clear();
+        mLineAdapter.setNewData(null);
         // Replaced on every show, so a click writes to the field and parameter of the selector
         // that opened the popup. Choosing "全部" puts that text in the field and an empty id in the
         // bean.

@@ -267,7 +267,7 @@ public class TalkFilter {
         mPopBinding.tvTitleFiltrate.setText(title);
         mPopupWindow.showAtLocation(mDataBinding.llContent, Gravity.BOTTOM,200,mDataBinding.llContent.getHeight());
 
-        mLineAdapter.getData().clear();
+        mLineAdapter.setNewData(null);
 
         mLineAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
