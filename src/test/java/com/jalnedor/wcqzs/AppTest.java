@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import com.jalnedor.wcqzs.module.login.LoginActivity;
 import com.jalnedor.wcqzs.utils.SharedPreferenceUtils;
+import com.jalnedor.wcqzs.utils.ToastUtils;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,11 +44,18 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
-        // the app caches its preferences handle for the process; each test has a new application
-        Field sp = SharedPreferenceUtils.class.getDeclaredField("mSp");
-        sp.setAccessible(true);
-        sp.set(null, null);
+        // statics that outlive a test: the app's preferences handle and toast (each test has a new
+        // application), and ButterKnife's click debounce, whose re-enabling task a test may leave queued
+        reset(SharedPreferenceUtils.class, "mSp", null);
+        reset(ToastUtils.class, "mToast", null);
+        reset(DebouncingOnClickListener.class, "enabled", true);
         server = StubServer.start(18765);
+    }
+
+    private static void reset(Class<?> owner, String name, Object value) throws Exception {
+        Field field = owner.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, value);
     }
 
     @After

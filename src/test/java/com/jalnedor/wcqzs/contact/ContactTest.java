@@ -21,13 +21,11 @@ import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalnedor.wcqzs.AppTest;
@@ -37,32 +35,19 @@ import com.jalnedor.wcqzs.module.contact.ContactBean;
 import com.jalnedor.wcqzs.module.contact.ContactImportActivity;
 import com.jalnedor.wcqzs.module.contact.ContactListActivity;
 import com.jalnedor.wcqzs.module.contact.ContactUtils;
-import com.jalnedor.wcqzs.utils.SharedPreferenceUtils;
-import com.jalnedor.wcqzs.utils.ToastUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** Issue 9, jobs 1-3: the contacts folder, the contact card and the import of the phone's contacts. */
 public class ContactTest extends AppTest {
-
-    /** Each test is a fresh start of the app: drop what the app caches in statics (prefs handle, toast). */
-    @Before
-    public void freshStart() throws Exception {
-        Field prefs = SharedPreferenceUtils.class.getDeclaredField("mSp");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
-        ToastUtils.mToast = null;
-    }
 
     // ------------------------------------------------------------------ folder
 
@@ -119,15 +104,15 @@ public class ContactTest extends AppTest {
         assertEquals(View.VISIBLE, mobile.findViewById(R.id.iv_msg).getVisibility());
         assertEquals(View.GONE, landline.findViewById(R.id.iv_msg).getVisibility());
 
-        landline.findViewById(R.id.ll_phone).performClick();
+        tap(landline.findViewById(R.id.ll_phone));
         Intent dial = shadowOf(card).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:05516000001", dial.getDataString());
-        mobile.findViewById(R.id.iv_msg).performClick();
+        tap(mobile.findViewById(R.id.iv_msg));
         Intent sms = shadowOf(card).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:13900000001", sms.getDataString());
-        card.findViewById(R.id.tv_email).performClick();
+        tap(card.findViewById(R.id.tv_email));
         Intent mail = shadowOf(card).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("mailto:zhangwei@example.com", mail.getDataString());
     }
@@ -148,12 +133,13 @@ public class ContactTest extends AppTest {
         TextView save = card.findViewById(R.id.tv_save);
         assertEquals("保存", save.getText().toString());
 
-        save.performClick(); // without the contacts permissions it only asks for them
-        assertTrue(shadowOf(card).getLastRequestedPermission().requestedPermissions.length > 0);
+        tap(save); // without the contacts permissions it only asks for them
+        assertEquals(Arrays.asList(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS),
+                Arrays.asList(shadowOf(card).getLastRequestedPermission().requestedPermissions));
         assertTrue(phone.rows.isEmpty());
 
         grantContacts();
-        save.performClick();
+        tap(save);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已存", save.getText().toString());
         assertFalse(save.isClickable());
@@ -167,11 +153,11 @@ public class ContactTest extends AppTest {
         Intent started = tapRow(list, "李娜");
         ContactActivity card = launch(started);
 
-        card.findViewById(R.id.tv_del).performClick();
+        tap(card.findViewById(R.id.tv_del));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("是否删除联系人：李娜", ((TextView) dialog.findViewById(R.id.et_content_dialog)).getText().toString());
         assertEquals("删除", ((TextView) dialog.findViewById(R.id.tv_confirm_dialog)).getText().toString());
-        dialog.findViewById(R.id.tv_confirm_dialog).performClick();
+        tap(dialog.findViewById(R.id.tv_confirm_dialog));
         await(card::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertFalse(contactNames().contains("李娜"));
@@ -194,18 +180,18 @@ public class ContactTest extends AppTest {
         ContactListActivity list = openFolder();
         await(() -> rows(list).size() > 0);
 
-        list.findViewById(R.id.toobar_more).performClick();
+        tap(list.findViewById(R.id.toobar_more));
         Intent started = shadowOf(list).getNextStartedActivity();
         ContactImportActivity imp = launch(started);
         assertEquals("选择要导入的联系人", text(imp, R.id.toobar_title));
         assertEquals(Arrays.asList("L", "刘洋", "Z", "赵敏"), rows(imp));
 
-        imp.findViewById(R.id.btn_submit_contact).performClick();
+        tap(imp.findViewById(R.id.btn_submit_contact));
         assertEquals("请先选择要导入的联系人", ShadowToast.getTextOfLatestToast());
 
         tapRow(imp, "刘洋");
         tapRow(imp, "赵敏");
-        imp.findViewById(R.id.btn_submit_contact).performClick();
+        tap(imp.findViewById(R.id.btn_submit_contact));
         await(imp::isFinishing);
         assertEquals("导入成功", ShadowToast.getTextOfLatestToast());
         assertTrue(contactNames().containsAll(Arrays.asList("刘洋", "赵敏")));
@@ -223,21 +209,21 @@ public class ContactTest extends AppTest {
         grantContacts();
         ContactListActivity list = openFolder();
         await(() -> rows(list).size() > 0);
-        list.findViewById(R.id.toobar_more).performClick();
+        tap(list.findViewById(R.id.toobar_more));
         ContactImportActivity imp = follow(list);
         assertEquals(Arrays.asList("L", "刘洋", "Z", "张伟 已导入"), rows(imp));
 
         TextView all = imp.findViewById(R.id.toobar_more);
         assertEquals("全选", all.getText().toString());
-        all.performClick();
+        tap(all);
         assertEquals("取消全选", all.getText().toString());
         assertTrue(((CheckBox) rowView(imp, "刘洋").findViewById(R.id.cb_contact)).isChecked());
-        all.performClick();
+        tap(all);
         assertEquals("全选", all.getText().toString());
         assertFalse(((CheckBox) rowView(imp, "刘洋").findViewById(R.id.cb_contact)).isChecked());
 
-        all.performClick();
-        imp.findViewById(R.id.btn_submit_contact).performClick();
+        tap(all);
+        tap(imp.findViewById(R.id.btn_submit_contact));
         await(imp::isFinishing);
         List<String> names = contactNames();
         assertTrue(names.contains("刘洋"));
@@ -248,7 +234,7 @@ public class ContactTest extends AppTest {
 
     private ContactListActivity openFolder() {
         Activity main = login("admin", "123456");
-        main.findViewById(R.id.ic_card).performClick();
+        tap(main.findViewById(R.id.ic_card));
         return follow(main);
     }
 
@@ -258,16 +244,21 @@ public class ContactTest extends AppTest {
     }
 
     /** Taps the row of {@code name} as a person would; returns what the screen started, if anything. */
-    private static Intent tapRow(Activity screen, String name) {
+    static Intent tapRow(Activity screen, String name) {
         View row = rowView(screen, name);
         assertNotNull("no row " + name, row);
-        row.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(row);
         return shadowOf(screen).getNextStartedActivity();
     }
 
+    /** A person's tap: the click, then the main looper runs what it posted (ButterKnife re-enables clicks so). */
+    static void tap(View view) {
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** Hands the finished child's result back to the screen that started it. */
-    private static void returnResult(Activity from, Intent started, Activity child) {
+    static void returnResult(Activity from, Intent started, Activity child) {
         shadowOf(from).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 
@@ -292,21 +283,30 @@ public class ContactTest extends AppTest {
         return out;
     }
 
-    private static String text(Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The list of a contacts screen (inside its IndexableLayout). */
     private static RecyclerView list(Activity screen) {
-        RecyclerView rv = (RecyclerView) ((ViewGroup) screen.findViewById(R.id.indexableLayout)).getChildAt(0);
+        return (RecyclerView) ((ViewGroup) screen.findViewById(R.id.indexableLayout)).getChildAt(0);
+    }
+
+    /** The list laid out on a 1080x1920 screen, so its rows are bound. */
+    static RecyclerView laidOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv;
     }
 
-    /** Each shown row as its visible texts joined by a space. */
     static List<String> rows(Activity screen) {
-        RecyclerView rv = list(screen);
+        return rows(list(screen));
+    }
+
+    /** Each shown row as its visible texts joined by a space. */
+    static List<String> rows(RecyclerView rv) {
+        laidOut(rv);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             List<String> texts = new ArrayList<>();
@@ -316,8 +316,13 @@ public class ContactTest extends AppTest {
         return out;
     }
 
-    private static View rowView(Activity screen, String name) {
-        RecyclerView rv = list(screen);
+    static View rowView(Activity screen, String name) {
+        return rowView(list(screen), name);
+    }
+
+    /** The shown row whose tv_name reads {@code name}, or null. */
+    static View rowView(RecyclerView rv, String name) {
+        laidOut(rv);
         for (int i = 0; i < rv.getChildCount(); i++) {
             TextView tv = rv.getChildAt(i).findViewById(R.id.tv_name);
             if (tv != null && name.equals(tv.getText().toString())) {
@@ -327,7 +332,7 @@ public class ContactTest extends AppTest {
         return null;
     }
 
-    private static void collect(View view, List<String> out) {
+    static void collect(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }

@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -34,7 +36,11 @@ import com.jalnedor.wcqzs.module.creategroup.AddGroupActivity;
 import com.jalnedor.wcqzs.module.project.ProjectActivity;
 import com.jalnedor.wcqzs.module.project.ProjectListActivity;
 import com.jalnedor.wcqzs.network.NetWork;
+import com.jalnedor.wcqzs.utils.ToastUtils;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -42,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -63,19 +70,30 @@ public class StageScreensTest extends AppTest {
     private RecyclerView tabList;
     private Intent editIntent;
 
+    /** Each test is a fresh start of the app: drop what it caches in statics (toast, click gate). */
+    @Before
+    public void freshStart() throws Exception {
+        ToastUtils.mToast = null;
+        // ButterKnife ignores clicks until a runnable it queued re-enables them: one left queued
+        // when an earlier test ended would block every later click.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
     @Test
     public void siteSavesLandAndUsagePickedFromList() {
         Activity site = openEditor("项目选址", R.id.tv_site_edit);
         assertEquals("编辑选址", title(site));
         type(site, R.id.et_site_land, "经开区B-3地块");
         settle();   // the usage list (web/dict/type/siteUsage) arrives
-        site.findViewById(R.id.tv_site_usage).performClick();
+        tap(site.findViewById(R.id.tv_site_usage));
         IntentForResult pick = shadowOf(site).getNextStartedActivityForResult();
         Activity usages = launch(pick.intent);
         RecyclerView rv = usages.findViewById(R.id.rc_user_list);
         View row = bound(rv, 1);
         assertEquals("商业用地", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
-        row.performClick();
+        tap(row);
         shadowOf(site).receiveResult(pick.intent, shadowOf(usages).getResultCode(), shadowOf(usages).getResultIntent());
         assertEquals("商业用地", text(site, R.id.tv_site_usage));
 
@@ -102,14 +120,14 @@ public class StageScreensTest extends AppTest {
     public void requiredFieldsLeftEmptyAreRefused() {
         Activity inspect = openEditor("项目考察", R.id.tv_inspect_edit);
         type(inspect, R.id.et_inspect_project, "");
-        inspect.findViewById(R.id.et_inspect_submit).performClick();
+        tap(inspect.findViewById(R.id.et_inspect_submit));
         assertEquals("请输入项目考察内容", ((TextInputLayout) inspect.findViewById(R.id.til_inspect_project)).getError().toString());
 
         type(inspect, R.id.et_inspect_project, "另行考察");
         RecyclerView files = inspect.findViewById(R.id.rc_inspect_upload);
-        bound(files, 0).findViewById(R.id.tv_del_upload).performClick();
+        tap(bound(files, 0).findViewById(R.id.tv_del_upload));
         assertEquals(0, files.getAdapter().getItemCount());
-        inspect.findViewById(R.id.et_inspect_submit).performClick();
+        tap(inspect.findViewById(R.id.et_inspect_submit));
         assertEquals("请上传考察报告", ShadowToast.getTextOfLatestToast());
 
         settle();
@@ -152,7 +170,7 @@ public class StageScreensTest extends AppTest {
         Activity routine = openEditor("调度会议", R.id.tv_routine_edit);
         assertEquals(2, ((RecyclerView) routine.findViewById(R.id.rc_routinematerial_upload)).getAdapter().getItemCount()
                 + ((RecyclerView) routine.findViewById(R.id.rc_routinesummary_upload)).getAdapter().getItemCount());
-        routine.findViewById(R.id.rb_routine_undone).performClick();
+        tap(routine.findViewById(R.id.rb_routine_undone));
         saveAndReload(routine, R.id.et_routine_submit, R.id.tv_routine_over, "未完成");
         assertEquals("f5,f6", stage("s5").get("fileIds").getAsString());
     }
@@ -160,7 +178,7 @@ public class StageScreensTest extends AppTest {
     @Test
     public void signSavesNotSigned() {
         Activity sign = openEditor("合同签订", R.id.tv_sign_edit);
-        sign.findViewById(R.id.rb_sign_undone).performClick();
+        tap(sign.findViewById(R.id.rb_sign_undone));
         View saved = saveAndReload(sign, R.id.et_sign_submit, R.id.tv_sign_over, "未签订");
         assertTrue(texts(saved).contains("合同.pdf"));
     }
@@ -168,8 +186,8 @@ public class StageScreensTest extends AppTest {
     @Test
     public void pactSavesCyclePickedInYearPicker() {
         Activity pact = openEditor("协议约定情况", R.id.tv_pact_edit);
-        pact.findViewById(R.id.et_pact_cycle).performClick();
-        confirmPicker();
+        tap(pact.findViewById(R.id.et_pact_cycle));
+        confirmPicker(pact);
         String year = TODAY.substring(0, 4);
         assertEquals(year + " 至 " + year, text(pact, R.id.et_pact_cycle));
         saveAndReload(pact, R.id.et_pact_submit, R.id.tv_pact_cycle, year + " 至 " + year);
@@ -195,7 +213,7 @@ public class StageScreensTest extends AppTest {
     @Test
     public void bidSavesUnlistedWithCause() {
         Activity bid = openEditor("土地招拍挂", R.id.tv_bid_edit);
-        bid.findViewById(R.id.rb_bid_unlisted).performClick();
+        tap(bid.findViewById(R.id.rb_bid_unlisted));
         type(bid, R.id.et_bid_cause, "规划调整暂缓挂牌");
         saveAndReload(bid, R.id.et_bid_submit, R.id.tv_bid_listed, "否：规划调整暂缓挂牌");
     }
@@ -203,10 +221,10 @@ public class StageScreensTest extends AppTest {
     @Test
     public void applySavesProjectPermitWithPickedDate() {
         Activity apply = openEditor("项目报建", R.id.tv_apply_edit);
-        apply.findViewById(R.id.rb_apply_project).performClick();
+        tap(apply.findViewById(R.id.rb_apply_project));
         assertEquals(View.VISIBLE, apply.findViewById(R.id.et_apply_projectdate).getVisibility());
-        apply.findViewById(R.id.et_apply_projectdate).performClick();
-        confirmPicker();
+        tap(apply.findViewById(R.id.et_apply_projectdate));
+        confirmPicker(apply);
         assertEquals(TODAY, text(apply, R.id.et_apply_projectdate));
         saveAndReload(apply, R.id.et_apply_submit, R.id.tv_apply_project, "是：" + TODAY);
     }
@@ -216,8 +234,8 @@ public class StageScreensTest extends AppTest {
         AddGroupActivity group = startWithRow(AddGroupActivity.class, "项目建设领导小组会");
         assertEquals("编辑项目建设领导小组会", title(group));
         type(group, R.id.et_group_number, "过会〔2024〕1号");
-        group.findViewById(R.id.tv_group_time).performClick();
-        confirmPicker();
+        tap(group.findViewById(R.id.tv_group_time));
+        confirmPicker(group);
         submit(group, R.id.et_group_submit);
 
         ProjectBean.DataBean saved = read("项目建设领导小组会");
@@ -231,7 +249,7 @@ public class StageScreensTest extends AppTest {
     public void frontStartedWithItsRowUploadsReportAndResearch() throws Exception {
         AddFrontActivity front = startWithRow(AddFrontActivity.class, "项目建设领导小组前置会");
         assertEquals("编辑项目建设领导小组前置会", title(front));
-        front.findViewById(R.id.et_front_submit).performClick();
+        tap(front.findViewById(R.id.et_front_submit));
         assertEquals("请上传综合评估报告", ShadowToast.getTextOfLatestToast());
         pickFile(front, R.id.tv_frontreport_upload, "综合评估.pdf");
         pickFile(front, R.id.tv_frontresearch_upload, "可研报告.docx");
@@ -256,7 +274,7 @@ public class StageScreensTest extends AppTest {
         ProjectListActivity list = launch(new Intent(RuntimeEnvironment.getApplication(), ProjectListActivity.class));
         RecyclerView projects = list.findViewById(R.id.rv_project);
         await(() -> indexOf(projects) >= 0);
-        bound(projects, indexOf(projects)).findViewById(R.id.tv_more_project).performClick();
+        tap(bound(projects, indexOf(projects)).findViewById(R.id.tv_more_project));
         project = follow(list);
 
         TabLayout tabs = project.findViewById(R.id.tablayout_project);
@@ -270,7 +288,7 @@ public class StageScreensTest extends AppTest {
         await(() -> ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView() != null);
         tabList = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView().findViewById(R.id.recycle_fragment);
         await(() -> tabList.getAdapter().getItemCount() > 0);
-        bound(tabList, 0).findViewById(editId).performClick();
+        tap(bound(tabList, 0).findViewById(editId));
 
         IntentForResult started = shadowOf(project).getNextStartedActivityForResult();
         assertNotNull("the row's edit button started nothing", started);
@@ -292,7 +310,7 @@ public class StageScreensTest extends AppTest {
     }
 
     private static void submit(Activity editor, int submitId) {
-        editor.findViewById(submitId).performClick();
+        tap(editor.findViewById(submitId));
         await(editor::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
@@ -320,9 +338,9 @@ public class StageScreensTest extends AppTest {
         File file = new File(Environment.getExternalStorageDirectory(), name);
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), ("content of " + name).getBytes(StandardCharsets.UTF_8));
-        editor.findViewById(uploadId).performClick();
+        tap(editor.findViewById(uploadId));
         Dialog choice = ShadowDialog.getLatestDialog();
-        choice.findViewById(R.id.tv_file_upload).performClick();
+        tap(choice.findViewById(R.id.tv_file_upload));
         IntentForResult pick = shadowOf(editor).getNextStartedActivityForResult();
         Activity picker = launch(pick.intent);
         ListView files = findList(picker.getWindow().getDecorView());
@@ -340,11 +358,12 @@ public class StageScreensTest extends AppTest {
         shadowOf(editor).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
     }
 
-    /** Taps the confirm button of the date picker dialog the screen has just shown. */
-    private static void confirmPicker() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(com.jzxiang.pickerview.R.id.tv_confirm).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+    /** Taps 确定 in the date picker the screen has just shown (tagged year_month_day). */
+    private static void confirmPicker(Activity screen) {
+        DialogFragment picker = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("year_month_day");
+        assertNotNull("no date picker shown", picker);
+        tap(picker.getDialog().findViewById(com.jzxiang.pickerview.R.id.tv_confirm));
+        assertFalse(picker.isAdded());
     }
 
     // ------------------------------------------------------------------ small view helpers
@@ -368,6 +387,12 @@ public class StageScreensTest extends AppTest {
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position + " is not shown", holder);
         return holder.itemView;
+    }
+
+    /** A person's tap: the click, then the main looper runs what it queued. */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static void type(Activity screen, int id, String value) {
