@@ -108,7 +108,7 @@ public class ProjectTodoTest extends AppTest {
         assertEquals(Arrays.asList("经开街道(0562-2880100)"), texts(basics.findViewById(R.id.sl_basic_street)));
         assertEquals("项目计划书.pdf", text(bound(basics.findViewById(R.id.rc_basic_paper), 0), R.id.tv_filename_upload));
 
-        // a stage tab's title, a text of its first row and that text's view
+        // each stage tab's title, the view of a text in its first row and that text
         Map<String, Object[]> stages = new LinkedHashMap<>();
         stages.put("项目选址", new Object[]{R.id.tv_site_build, "地块"});
         stages.put("项目考察", new Object[]{R.id.tv_inspect_project, "赴总部考察生产线"});
@@ -140,6 +140,7 @@ public class ProjectTodoTest extends AppTest {
         project.finish();
         project = openProject(list, P2);
         basics(project, P2);
+        tabs = project.findViewById(R.id.tablayout_project);
         for (int i = 1; i < tabs.getTabCount(); i++) {
             String title = String.valueOf(tabs.getTabAt(i).getText());
             View page = selectTab(project, title);
