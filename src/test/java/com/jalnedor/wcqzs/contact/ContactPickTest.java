@@ -1,15 +1,8 @@
 package com.jalnedor.wcqzs.contact;
 
-import static com.jalnedor.wcqzs.contact.ContactTest.collect;
-import static com.jalnedor.wcqzs.contact.ContactTest.returnResult;
-import static com.jalnedor.wcqzs.contact.ContactTest.rowView;
-import static com.jalnedor.wcqzs.contact.ContactTest.rows;
-import static com.jalnedor.wcqzs.contact.ContactTest.tap;
 import static com.jalnedor.wcqzs.contact.ContactTest.tapRow;
-import static com.jalnedor.wcqzs.contact.ContactTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +11,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalnedor.wcqzs.AppTest;
 import com.jalnedor.wcqzs.R;
@@ -35,7 +26,6 @@ import com.jalnedor.wcqzs.module.todo.TodoActivity;
 import com.jalnedor.wcqzs.module.userlist.UserListActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -78,9 +68,8 @@ public class ContactPickTest extends AppTest {
         assertEquals(Arrays.asList("陈静", "黄磊", "孙丽"), chosen);
 
         returnResult(form, started, pick);
-        List<String> labels = new ArrayList<>();
-        collect(form.findViewById(R.id.sl_basic_person), labels);
-        assertEquals(Arrays.asList("陈静(13900000004)  ×", "黄磊(0562-2880001)  ×", "孙丽(13900000006)  ×"), labels);
+        assertEquals(Arrays.asList("陈静(13900000004)  ×", "黄磊(0562-2880001)  ×", "孙丽(13900000006)  ×"),
+                texts(form.findViewById(R.id.sl_basic_person)));
     }
 
     @Test
@@ -89,27 +78,21 @@ public class ContactPickTest extends AppTest {
         await(() -> rowView(pick, "陈静") != null);
         tap(pick.findViewById(R.id.toobar_more1));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_name_dialog)).setText("刘洋");
+        type(dialog, R.id.et_name_dialog, "刘洋");
         tap(dialog.findViewById(R.id.tv_confirm_dialog));
         assertEquals("姓名和手机号不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
 
-        ((EditText) dialog.findViewById(R.id.et_phone_dialog)).setText("13700000001");
-        ((EditText) dialog.findViewById(R.id.et_post_dialog)).setText("采购经理");
-        ((EditText) dialog.findViewById(R.id.et_email_dialog)).setText("liuyang@example.com");
+        type(dialog, R.id.et_phone_dialog, "13700000001");
+        type(dialog, R.id.et_post_dialog, "采购经理");
+        type(dialog, R.id.et_email_dialog, "liuyang@example.com");
         tap(dialog.findViewById(R.id.tv_confirm_dialog));
         assertFalse(dialog.isShowing());
         await(() -> rowView(pick, "刘洋") != null);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(rows(pick).containsAll(Arrays.asList("L", "李娜 远航物流集团", "刘洋")));
 
-        JsonObject stored = null;
-        for (JsonElement e : server.data().getAsJsonArray("contacts")) {
-            if ("刘洋".equals(e.getAsJsonObject().get("name").getAsString())) {
-                stored = e.getAsJsonObject();
-            }
-        }
-        assertNotNull(stored);
+        JsonObject stored = record("contacts", "name", "刘洋");
         assertEquals("13700000001", stored.get("phone").getAsString());
         assertEquals("采购经理", stored.get("job").getAsString());
         assertEquals("liuyang@example.com", stored.get("email").getAsString());
@@ -138,9 +121,9 @@ public class ContactPickTest extends AppTest {
     @Test
     public void userListForAnAssignmentIsTitledForTheAssignee() {
         login("admin", "123456");
-        ProjectListActivity projects = launch(new Intent(RuntimeEnvironment.getApplication(), ProjectListActivity.class));
+        ProjectListActivity projects = launch(ProjectListActivity.class);
         RecyclerView list = projects.findViewById(R.id.rv_project);
-        await(() -> ContactTest.laidOut(list).getChildCount() > 0);
+        await(() -> laidOut(list).getChildCount() > 0);
         tap(list.getChildAt(0).findViewById(R.id.tv_assign_project));
         TodoActivity todo = follow(projects);
         settle(); // the assignees load on open
@@ -157,7 +140,7 @@ public class ContactPickTest extends AppTest {
     /** The project form, new, from the project list (which nothing in the app starts). */
     private void openForm() {
         login("admin", "123456");
-        ProjectListActivity projects = launch(new Intent(RuntimeEnvironment.getApplication(), ProjectListActivity.class));
+        ProjectListActivity projects = launch(ProjectListActivity.class);
         tap(projects.findViewById(R.id.iv_add));
         form = follow(projects);
         assertEquals("新增项目", text(form, R.id.toobar_title));

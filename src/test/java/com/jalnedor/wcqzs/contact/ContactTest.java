@@ -19,12 +19,9 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -99,8 +96,8 @@ public class ContactTest extends AppTest {
         assertEquals(2, phones.getChildCount());
         View mobile = phones.getChildAt(0);
         View landline = phones.getChildAt(1);
-        assertEquals("13900000001", ((TextView) mobile.findViewById(R.id.tv_phone)).getText().toString());
-        assertEquals("05516000001", ((TextView) landline.findViewById(R.id.tv_phone)).getText().toString());
+        assertEquals("13900000001", text(mobile, R.id.tv_phone));
+        assertEquals("05516000001", text(landline, R.id.tv_phone));
         assertEquals(View.VISIBLE, mobile.findViewById(R.id.iv_msg).getVisibility());
         assertEquals(View.GONE, landline.findViewById(R.id.iv_msg).getVisibility());
 
@@ -155,8 +152,8 @@ public class ContactTest extends AppTest {
 
         tap(card.findViewById(R.id.tv_del));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("是否删除联系人：李娜", ((TextView) dialog.findViewById(R.id.et_content_dialog)).getText().toString());
-        assertEquals("删除", ((TextView) dialog.findViewById(R.id.tv_confirm_dialog)).getText().toString());
+        assertEquals("是否删除联系人：李娜", text(dialog, R.id.et_content_dialog));
+        assertEquals("删除", text(dialog, R.id.tv_confirm_dialog));
         tap(dialog.findViewById(R.id.tv_confirm_dialog));
         await(card::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -251,17 +248,6 @@ public class ContactTest extends AppTest {
         return shadowOf(screen).getNextStartedActivity();
     }
 
-    /** A person's tap: the click, then the main looper runs what it posted (ButterKnife re-enables clicks so). */
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    /** Hands the finished child's result back to the screen that started it. */
-    static void returnResult(Activity from, Intent started, Activity child) {
-        shadowOf(from).receiveResult(started, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-    }
-
     private static void grantContacts() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS);
@@ -281,69 +267,6 @@ public class ContactTest extends AppTest {
             out.add(bean.getName() + ":" + bean.getPhone());
         }
         return out;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The list of a contacts screen (inside its IndexableLayout). */
-    private static RecyclerView list(Activity screen) {
-        return (RecyclerView) ((ViewGroup) screen.findViewById(R.id.indexableLayout)).getChildAt(0);
-    }
-
-    /** The list laid out on a 1080x1920 screen, so its rows are bound. */
-    static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
-    static List<String> rows(Activity screen) {
-        return rows(list(screen));
-    }
-
-    /** Each shown row as its visible texts joined by a space. */
-    static List<String> rows(RecyclerView rv) {
-        laidOut(rv);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            List<String> texts = new ArrayList<>();
-            collect(rv.getChildAt(i), texts);
-            out.add(String.join(" ", texts));
-        }
-        return out;
-    }
-
-    static View rowView(Activity screen, String name) {
-        return rowView(list(screen), name);
-    }
-
-    /** The shown row whose tv_name reads {@code name}, or null. */
-    static View rowView(RecyclerView rv, String name) {
-        laidOut(rv);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            TextView tv = rv.getChildAt(i).findViewById(R.id.tv_name);
-            if (tv != null && name.equals(tv.getText().toString())) {
-                return rv.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 
     /**

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,39 +18,13 @@ import com.jalnedor.wcqzs.module.home.HomeActivity;
 import com.jalnedor.wcqzs.module.home.MainActivity;
 import com.jalnedor.wcqzs.module.login.LoginActivity;
 import com.jalnedor.wcqzs.module.login.UserInfoActivity;
-import com.jalnedor.wcqzs.utils.ToastUtils;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-
 /** Issue 5, jobs 1-3: logging in, the dashboard and the user info with logout. */
 public class SessionTest extends AppTest {
-
-    @Before
-    public void freshStart() throws Exception {
-        freshStatics();
-    }
-
-    /** A fresh start of the app: drop what the app and ButterKnife keep in statics from an earlier test. */
-    static void freshStatics() throws Exception {
-        ToastUtils.mToast = null;
-        // a click re-enables ButterKnife's clicks through the main looper, which is reset between tests
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
-    /** A person's tap, then the app runs what it posted. */
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void goodLoginReachesDashboardAndStoredSessionOpensItOnNextStart() {
@@ -92,7 +64,7 @@ public class SessionTest extends AppTest {
     public void leaderGetsNoReminder() {
         Activity dashboard = login("leader", "123456");
         settle();
-        assertEquals("暂无数据", ((TextView) dashboard.findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals("暂无数据", text(dashboard, R.id.tv_msg));
     }
 
     @Test
@@ -141,9 +113,5 @@ public class SessionTest extends AppTest {
             assertNull(shadowOf(login).getNextStartedActivity());
             assertEquals("", text(login, R.id.et_username));
         }
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -2,26 +2,19 @@ package com.jalnedor.wcqzs.instructions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalnedor.wcqzs.AppTest;
 import com.jalnedor.wcqzs.R;
@@ -31,24 +24,16 @@ import com.jalnedor.wcqzs.module.instructions.InstructionsDetailActivity;
 import com.jalnedor.wcqzs.module.project.AssignActivity;
 import com.jalnedor.wcqzs.module.project.ProjectActivity;
 import com.jalnedor.wcqzs.module.project.ProjectListActivity;
-import com.jalnedor.wcqzs.module.filter.InstructionsFilter;
 import com.jalnedor.wcqzs.module.supervise.SuperviseDetailActivity;
 import com.jalnedor.wcqzs.module.supervise.SuperviseListBean;
 import com.jalnedor.wcqzs.module.talkproject.TalkProjectActivity;
 import com.jalnedor.wcqzs.module.userlist.UserListActivity;
 import com.jalnedor.wcqzs.network.NetWork;
-import com.jalnedor.wcqzs.utils.ToastUtils;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -61,37 +46,17 @@ public class InstructionsTest extends AppTest {
     private static final String I2 = "光伏组件生产基地 请发改委协调能耗指标 市发改委 已回复 2023-05-06 15:00:00";
     private static final String I3 = "光伏组件生产基地 督促履约保证金缴纳 经开区管委会 未回复 2023-09-01 08:30:00";
 
-    /** A fresh start of the app: the toast and the drawer's filter panel are kept in statics. */
-    @Before
-    public void freshStart() throws Exception {
-        ToastUtils.mToast = null;
-        // a ButterKnife click turns clicks back on through the main looper, which is reset between tests
-        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicks.setAccessible(true);
-        clicks.set(null, true);
-        Field filter = InstructionsFilter.class.getDeclaredField("talkFilter");
-        filter.setAccessible(true);
-        filter.set(null, null);
-    }
-
     // ------------------------------------------------------------------ home tab 2
 
     @Test
     public void homeTabListsInstructionsAndStatusFilterNarrowsThem() {
-        HomeActivity home = openHomeInstructions(login("admin", "123456"));
+        HomeActivity home = openHomeInstructions();
         RecyclerView list = home.findViewById(R.id.rc_instructions);
         await(() -> rows(list).size() == 3);
         assertEquals(Arrays.asList(I1, I2, I3), rows(list));
         assertEquals("共有3条", text(home, R.id.tv_allproject));
 
-        withText(home.getWindow().getDecorView(), "筛选").performClick(); // the header's filter button
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        for (int i = 0; i < 100 && !drawer.isDrawerOpen(Gravity.RIGHT); i++) { // the frames that slide it in
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            drawer.computeScroll();
-        }
-        await(() -> ((ViewGroup) home.findViewById(R.id.fl_filter)).getChildCount() > 0);
-        View panel = home.findViewById(R.id.fl_filter);
+        View panel = openFilter(home);
         panel.findViewById(R.id.rl_area_filtrate).performClick(); // the units come from the server
         RecyclerView units = popupList();
         await(() -> rows(units).size() > 1);
@@ -101,7 +66,7 @@ public class InstructionsTest extends AppTest {
         RecyclerView popup = popupList();
         assertEquals(Arrays.asList("全部", "未回复", "已回复"), rows(popup));
         rowView(popup, "已回复").performClick();
-        assertEquals("已回复", ((TextView) panel.findViewById(R.id.tv_status_filtrate)).getText().toString());
+        assertEquals("已回复", text(panel, R.id.tv_status_filtrate));
         withText(panel, "确定").performClick();
 
         await(() -> rows(list).size() == 1);
@@ -112,7 +77,7 @@ public class InstructionsTest extends AppTest {
     @Test
     public void rowOpensDetailWithReplyAndFileSheet() {
         record("instructions", "id", "i2").addProperty("fileIds", "f10");
-        HomeActivity home = openHomeInstructions(login("admin", "123456"));
+        HomeActivity home = openHomeInstructions();
         RecyclerView list = home.findViewById(R.id.rc_instructions);
         await(() -> rowView(list, "请发改委协调能耗指标") != null);
         rowView(list, "请发改委协调能耗指标").performClick();
@@ -165,7 +130,7 @@ public class InstructionsTest extends AppTest {
         assertEquals(Arrays.asList("经开区管委会", "市发改委"), rows(unitRows));
         rowView(unitRows, "经开区管委会").performClick();
         assertTrue(users.isFinishing());
-        shadowOf(assign).receiveResult(started, shadowOf(users).getResultCode(), shadowOf(users).getResultIntent());
+        returnResult(assign, started, users);
         assertEquals("经开区管委会", assignee.getText().toString());
 
         int before = server.data().getAsJsonArray("instructions").size();
@@ -260,11 +225,8 @@ public class InstructionsTest extends AppTest {
 
     // ------------------------------------------------------------------ helpers
 
-    private static HomeActivity openHomeInstructions(Activity main) {
-        main.findViewById(R.id.ic_instruct).performClick();
-        HomeActivity home = follow(main);
-        assertEquals(2, ((androidx.viewpager2.widget.ViewPager2) home.findViewById(R.id.viewpage2)).getCurrentItem());
-        return home;
+    private static HomeActivity openHomeInstructions() {
+        return openHome(R.id.ic_instruct, 2);
     }
 
     /** ProjectListActivity (started by nothing in the app) and the project's row button. */
@@ -276,61 +238,8 @@ public class InstructionsTest extends AppTest {
         return follow(projects);
     }
 
-    /** The server's record of {@code kind} whose {@code field} is {@code value}. */
-    private JsonObject record(String kind, String field, String value) {
-        for (JsonElement e : server.data().getAsJsonArray(kind)) {
-            if (value.equals(e.getAsJsonObject().get(field).getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no " + kind + " with " + field + " " + value);
-    }
-
-    /** The list of the file sheet the screen shows under {@code tag}. */
-    private static RecyclerView sheetList(FragmentActivity screen, String tag) {
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag);
-        assertNotNull("no file sheet", sheet);
-        assertTrue(sheet.getDialog().isShowing());
-        return sheet.getDialog().findViewById(R.id.rc_file_list);
-    }
-
-    /** The list of the popup window shown last. */
-    private static RecyclerView popupList() {
-        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("no popup", popup);
-        assertTrue(popup.isShowing());
-        return popup.getContentView().findViewById(R.id.recycler_filtrate);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
-    /** Each shown row as its visible texts joined by a space. */
-    private static List<String> rows(RecyclerView rv) {
+    /** Each shown row as its visible values joined by a space (hides AppTest's rows, which keeps the labels). */
+    public static List<String> rows(RecyclerView rv) {
         laidOut(rv);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
@@ -339,17 +248,6 @@ public class InstructionsTest extends AppTest {
             out.add(String.join(" ", texts));
         }
         return out;
-    }
-
-    /** The row showing {@code text} (a value, not a label), or null. */
-    private static View rowView(RecyclerView rv, String text) {
-        laidOut(rv);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (withText(rv.getChildAt(i), text) != null) {
-                return rv.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     /** The visible values of a row (labels ending in "：" are left out). */

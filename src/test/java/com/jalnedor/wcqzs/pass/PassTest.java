@@ -1,34 +1,23 @@
 package com.jalnedor.wcqzs.pass;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalnedor.wcqzs.AppTest;
 import com.jalnedor.wcqzs.R;
-import com.jalnedor.wcqzs.module.filter.PassFilter;
 import com.jalnedor.wcqzs.module.home.HomeActivity;
 import com.jalnedor.wcqzs.module.passproject.PassProjectActivity;
 import com.jalnedor.wcqzs.module.passsetp.PassBaseFragment;
@@ -41,16 +30,10 @@ import com.jalnedor.wcqzs.module.passsetp.PassSignFragment;
 import com.jalnedor.wcqzs.module.passsetp.PassSiteFragment;
 import com.jalnedor.wcqzs.module.project.AssignActivity;
 import com.jalnedor.wcqzs.module.talkproject.TalkProjectActivity;
-import com.jalnedor.wcqzs.utils.ToastUtils;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -60,15 +43,6 @@ public class PassTest extends AppTest {
     private static final String M1 = "光伏组件生产基地";
     private static final String M2 = "现代物流园";
     private static final String M3 = "智慧农业示范区";
-
-    /** Each test is a fresh start of the app: drop what the app keeps in statics (filter panel, toast). */
-    @Before
-    public void freshStart() throws Exception {
-        ToastUtils.mToast = null;
-        Field filter = PassFilter.class.getDeclaredField("talkFilter");
-        filter.setAccessible(true);
-        filter.set(null, null);
-    }
 
     // ------------------------------------------------------------------ list
 
@@ -80,24 +54,24 @@ public class PassTest extends AppTest {
         assertEquals(Arrays.asList(M1, M2, M3), names(list));
         assertEquals("共有项目3个,三类500强3个,停滞1个", header(list));
 
-        View m1 = row(list, M1);
+        View m1 = rowView(list, M1);
         assertEquals(Arrays.asList(M1, "投资方：", "华光新能源有限公司", "责任单位：", "经开区管委会", "产业类型：", "制造业",
                 "查看详情 〉"), texts(m1));
         assertEquals(R.drawable.level2, icon(m1));
         assertEquals(View.GONE, m1.findViewById(R.id.lable_pass).getVisibility());
 
-        View m2 = row(list, M2); // 履约较差, stopped
+        View m2 = rowView(list, M2); // 履约较差, stopped
         assertEquals(R.drawable.level1, icon(m2));
         TextView stop = m2.findViewById(R.id.lable_pass);
         assertEquals(View.VISIBLE, stop.getVisibility());
         assertEquals("停滞", stop.getText().toString());
-        assertEquals(R.drawable.level3, icon(row(list, M3))); // 履约一般
+        assertEquals(R.drawable.level3, icon(rowView(list, M3))); // 履约一般
     }
 
     @Test
     public void scrollingToTheEndLoadsTheNextPage() {
         for (int i = 1; i <= 9; i++) {
-            JsonObject extra = find("pm_basic", "m3").deepCopy();
+            JsonObject extra = record("pm_basic", "id", "m3").deepCopy();
             extra.addProperty("id", "x" + i);
             extra.addProperty("name", "扩建项目" + i);
             server.data().getAsJsonArray("pm_basic").add(extra);
@@ -120,9 +94,7 @@ public class PassTest extends AppTest {
         HomeActivity home = openPassTab();
         RecyclerView list = home.findViewById(R.id.rc_pass);
         await(() -> names(list).size() == 3);
-        EditText search = home.findViewById(R.id.tv_seach);
-        search.setText("物流");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search(home, "物流");
         await(() -> names(list).size() == 1);
         assertEquals(Arrays.asList(M2), names(list));
         assertEquals("共有项目1个,三类500强1个,停滞1个", header(list));
@@ -141,8 +113,8 @@ public class PassTest extends AppTest {
         RecyclerView popup = popupList();
         assertEquals("请选择产业类型", popupTitle());
         assertEquals(Arrays.asList("全部", "制造业", "现代服务业", "农业"), names(popup, R.id.tv_name));
-        row(popup, "制造业").performClick();
-        assertEquals("制造业", ((TextView) panel.findViewById(R.id.tv_123c_filtrate)).getText().toString());
+        rowView(popup, "制造业").performClick();
+        assertEquals("制造业", text(panel, R.id.tv_123c_filtrate));
         withText(panel, "确定").performClick();
 
         // m1 is 制造业 by industryType and 境外投资者投资 by investorType: sent under the other name, nothing matches
@@ -163,8 +135,8 @@ public class PassTest extends AppTest {
         await(() -> names(popup, R.id.tv_name).size() > 1);
         assertEquals(Arrays.asList("全部", "过会〔2023〕1号", "过会〔2023〕3号", "过会〔2024〕2号", "过会〔2023〕5号"),
                 names(popup, R.id.tv_name));
-        row(popup, "过会〔2023〕3号").performClick();
-        assertEquals("过会〔2023〕3号", ((TextView) panel.findViewById(R.id.tv_number_filtrate)).getText().toString());
+        rowView(popup, "过会〔2023〕3号").performClick();
+        assertEquals("过会〔2023〕3号", text(panel, R.id.tv_number_filtrate));
     }
 
     // ------------------------------------------------------------------ project
@@ -172,7 +144,7 @@ public class PassTest extends AppTest {
     @Test
     public void eachStepShowsItsRecord() {
         PassProjectActivity project = openProject(M1);
-        assertEquals(M1, ((TextView) project.findViewById(R.id.toobar_title)).getText().toString());
+        assertEquals(M1, text(project, R.id.toobar_title));
 
         assertStep(project, 0, PassBaseFragment.class, "华光新能源有限公司", "经开区", "年产5GW光伏组件", "plan.pdf");
         assertStep(project, 1, PassSignFragment.class, "光伏组件生产基地投资协议", "投资协议第3条", "合同.pdf");
@@ -206,7 +178,7 @@ public class PassTest extends AppTest {
         project.findViewById(R.id.toobar_more).performClick();
         TalkProjectActivity talk = follow(project);
         assertEquals("t1", talk.getIntent().getStringExtra("id"));
-        assertEquals(M1, ((TextView) talk.findViewById(R.id.toobar_title)).getText().toString());
+        assertEquals(M1, text(talk, R.id.toobar_title));
     }
 
     @Test
@@ -214,7 +186,7 @@ public class PassTest extends AppTest {
         PassProjectActivity project = openProject(M1);
         View base = showStep(project, 0, PassBaseFragment.class);
         withText(base, "plan.pdf").performClick();
-        RecyclerView files = sheetList(project);
+        RecyclerView files = sheetList(project, "assignSheetDialogFragment");
         assertEquals(Arrays.asList("plan.pdf"), names(files, R.id.tv_filename_upload));
 
         ViewGroup chips = base.findViewById(R.id.sl_basic_person);
@@ -222,7 +194,7 @@ public class PassTest extends AppTest {
         chips.getChildAt(0).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
-        assertEquals("是否拨打13900000001", ((TextView) confirm.findViewById(R.id.et_content_dialog)).getText().toString());
+        assertEquals("是否拨打13900000001", text(confirm, R.id.et_content_dialog));
         assertEquals(null, shadowOf(project).peekNextStartedActivity());
         confirm.findViewById(R.id.tv_confirm_dialog).performClick();
         Intent dial = shadowOf(project).getNextStartedActivity();
@@ -234,32 +206,15 @@ public class PassTest extends AppTest {
 
     /** Login, the dashboard's 履约监管 icon, and HomeActivity on tab 1. */
     private static HomeActivity openPassTab() {
-        Activity main = login("admin", "123456");
-        main.findViewById(R.id.ic_pass).performClick();
-        HomeActivity home = follow(main);
-        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) home.findViewById(R.id.viewpage2)).getCurrentItem());
-        return home;
-    }
-
-    private static View openFilter(HomeActivity home) {
-        withText(home.getWindow().getDecorView(), "筛选").performClick();
-        ViewGroup drawer = home.findViewById(R.id.fl_filter);
-        // the drawer slides in as the screen is drawn, frame by frame
-        Canvas screen = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 100 && drawer.getChildCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            home.getWindow().getDecorView().draw(screen);
-        }
-        assertTrue("the filter drawer did not open", drawer.getChildCount() > 0);
-        return drawer.getChildAt(0);
+        return openHome(R.id.ic_pass, 1);
     }
 
     /** The project of the list row's more-button. */
     private static PassProjectActivity openProject(String name) {
         HomeActivity home = openPassTab();
         RecyclerView list = home.findViewById(R.id.rc_pass);
-        await(() -> row(list, name) != null);
-        row(list, name).findViewById(R.id.tv_more_pass).performClick();
+        await(() -> rowView(list, name) != null);
+        rowView(list, name).findViewById(R.id.tv_more_pass).performClick();
         return follow(home);
     }
 
@@ -293,17 +248,8 @@ public class PassTest extends AppTest {
         }
     }
 
-    private JsonObject find(String kind, String id) {
-        for (JsonElement e : server.data().getAsJsonArray(kind)) {
-            if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError(kind + " " + id);
-    }
-
     private static String header(RecyclerView list) {
-        return ((TextView) ((View) list.getParent()).findViewById(R.id.tv_allproject)).getText().toString();
+        return text((View) list.getParent(), R.id.tv_allproject);
     }
 
     private static int icon(View row) {
@@ -316,90 +262,7 @@ public class PassTest extends AppTest {
         return names(list, R.id.tv_name_pass);
     }
 
-    private static List<String> names(RecyclerView list, int id) {
-        List<String> out = new ArrayList<>();
-        laidOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
-        }
-        return out;
-    }
-
-    private static View row(RecyclerView list, String name) {
-        laidOut(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (withText(list.getChildAt(i), name) != null) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
     private static List<String> tail(List<String> l, int n) {
         return l.subList(l.size() - n, l.size());
-    }
-
-    private static RecyclerView popupList() {
-        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("no popup", popup);
-        assertTrue(popup.isShowing());
-        return popup.getContentView().findViewById(R.id.recycler_filtrate);
-    }
-
-    private static String popupTitle() {
-        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        return ((TextView) popup.getContentView().findViewById(R.id.tv_title_filtrate)).getText().toString();
-    }
-
-    private static RecyclerView sheetList(FragmentActivity screen) {
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager()
-                .findFragmentByTag("assignSheetDialogFragment");
-        assertNotNull("no file sheet", sheet);
-        assertTrue(sheet.getDialog().isShowing());
-        return sheet.getDialog().findViewById(R.id.rc_file_list);
-    }
-
-    /** Visible texts of a view tree, in layout order. */
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
     }
 }

@@ -11,21 +11,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.jalnedor.wcqzs.AppTest;
 import com.jalnedor.wcqzs.R;
@@ -37,14 +32,9 @@ import com.jalnedor.wcqzs.module.project.ProjectActivity;
 import com.jalnedor.wcqzs.module.project.ProjectListActivity;
 import com.jalnedor.wcqzs.module.todo.TodoActivity;
 import com.jalnedor.wcqzs.module.todo.TodoListActivity;
-import com.jalnedor.wcqzs.utils.SharedPreferenceUtils;
-import com.jalnedor.wcqzs.utils.ToastUtils;
 import com.vincent.filepicker.activity.NormalFilePickActivity;
 import com.vincent.filepicker.filter.entity.NormalFile;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -52,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -74,22 +63,6 @@ public class ProjectTodoTest extends AppTest {
 
     /** The dashboard of the last login. */
     private Activity dashboard;
-
-    /**
-     * Each test is a fresh start of the app: drop what the app caches in statics (prefs handle,
-     * toast), and let ButterKnife take taps again (a test that failed right after a tap leaves its
-     * static "enabled" off, which ignores every later tap, the login's included).
-     */
-    @Before
-    public void freshStart() throws Exception {
-        Field prefs = SharedPreferenceUtils.class.getDeclaredField("mSp");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
-        ToastUtils.mToast = null;
-        Field taps = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        taps.setAccessible(true);
-        taps.set(null, true);
-    }
 
     // ------------------------------------------------------------------ project detail
 
@@ -191,7 +164,7 @@ public class ProjectTodoTest extends AppTest {
         assertEquals("中国500强,民营500强", text(form, R.id.et_basic_type));
 
         Activity contacts = pick(form, R.id.et_basic_person);
-        RecyclerView contactRows = (RecyclerView) ((ViewGroup) contacts.findViewById(R.id.indexableLayout)).getChildAt(0);
+        RecyclerView contactRows = list(contacts);
         await(() -> row(contactRows, R.id.tv_name, "李娜") != null);
         tap(row(contactRows, R.id.tv_name, "李娜"));
         tap(contacts.findViewById(R.id.btn_submit_contact));
@@ -221,11 +194,11 @@ public class ProjectTodoTest extends AppTest {
         assertEquals("中国500强,民营500强", text(added, R.id.tv_basic_type_project));
         assertEquals("项目数：5条", text(list, R.id.tv_sum));
 
-        JsonObject saved = find("projects", "basicName", "无人机产业基地");
+        JsonObject saved = record("projects", "basicName", "无人机产业基地");
         assertEquals("c2", saved.get("businessIds").getAsString());
         assertEquals("u6", saved.get("assignUid").getAsString());
         assertEquals("2", saved.get("isNewCity").getAsString());
-        JsonObject file = find("files", "id", saved.get("fileIds").getAsString());
+        JsonObject file = record("files", "id", saved.get("fileIds").getAsString());
         assertEquals("无人机项目计划书.pdf", file.get("name").getAsString());
         assertEquals("项目计划书", file.get("tield").getAsString());
     }
@@ -246,7 +219,7 @@ public class ProjectTodoTest extends AppTest {
         type(form, R.id.et_basic_total, "62000");
         tap(form.findViewById(R.id.et_basic_submit));
         await(form::isFinishing);
-        shadowOf(project).receiveResult(started.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        returnResult(project, started.intent, form);
 
         await(() -> "62000".equals(text(basics, R.id.tv_basic_total)));
         assertEquals(P1, text(basics, R.id.tv_basic_name));
@@ -328,7 +301,7 @@ public class ProjectTodoTest extends AppTest {
         assertEquals("你确定要将智造装备股份设为停滞吗？", text(confirm, R.id.et_content_dialog));
         tap(confirm.findViewById(R.id.tv_cancel_dialog));
         settle();
-        assertEquals(1, find("projects", "id", "p1").get("status").getAsInt());
+        assertEquals(1, record("projects", "id", "p1").get("status").getAsInt());
 
         tap(row.findViewById(R.id.tv_stagnate_project));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_dialog));
@@ -363,12 +336,12 @@ public class ProjectTodoTest extends AppTest {
         assertEquals("新增指示", add.getText().toString());
         tap(add);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_content_dialog)).setText("   ");
+        type(dialog, R.id.et_content_dialog, "   ");
         tap(dialog.findViewById(R.id.tv_confirm_dialog));
         assertEquals("请输入指示内容", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
 
-        ((EditText) dialog.findViewById(R.id.et_content_dialog)).setText("请滨水新城保障电池项目用电");
+        type(dialog, R.id.et_content_dialog, "请滨水新城保障电池项目用电");
         tap(dialog.findViewById(R.id.tv_confirm_dialog));
         RecyclerView rows = indicate.findViewById(R.id.rc_indicate_list);
         await(() -> rows.getAdapter().getItemCount() > 0);
@@ -393,7 +366,7 @@ public class ProjectTodoTest extends AppTest {
         assertEquals("新增交办", add.getText().toString());
         tap(add);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.tv_content_dialog)).setText("协调电池项目用电指标");
+        type(dialog, R.id.tv_content_dialog, "协调电池项目用电指标");
         tap(dialog.findViewById(R.id.tv_confirm_dialog));
         assertEquals("请选择交办人", ShadowToast.getTextOfLatestToast());
         Activity users = pick(todo, dialog.findViewById(R.id.tv_assign_dialog));
@@ -423,7 +396,7 @@ public class ProjectTodoTest extends AppTest {
         Dialog replyDialog = ShadowDialog.getLatestDialog();
         pickFile(reply, replyDialog.findViewById(R.id.tv_reply_upload), "用电方案.pdf");
         assertEquals("用电方案.pdf", text(bound(replyDialog.findViewById(R.id.rc_reply_upload), 0), R.id.tv_filename_upload));
-        ((EditText) replyDialog.findViewById(R.id.tv_content_dialog)).setText("已协调供电公司");
+        type(replyDialog, R.id.tv_content_dialog, "已协调供电公司");
         tap(replyDialog.findViewById(R.id.tv_confirm_dialog));
 
         await(() -> "已协调供电公司".equals(text(row(replyRows, R.id.tv_todo_content, "协调电池项目用电指标"), R.id.tv_todo_reply)));
@@ -448,7 +421,7 @@ public class ProjectTodoTest extends AppTest {
         tap(todoList.findViewById(R.id.iv_filtrate));
         settle();   // the contacts and districts load on open
         tap(todoList.findViewById(R.id.tv_person_filtrate));
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = popup().getContentView();
         assertEquals("请选择项目方联系人", text(popup, R.id.tv_title_filtrate));
         RecyclerView options = popup.findViewById(R.id.recycler_filtrate);
         List<String> names = new ArrayList<>();
@@ -501,7 +474,7 @@ public class ProjectTodoTest extends AppTest {
     /** Logs in and starts the project list (nothing in the app starts it); returns it once loaded. */
     private ProjectListActivity projectList(String user) {
         dashboard = login(user, "123456");
-        ProjectListActivity list = launch(new Intent(RuntimeEnvironment.getApplication(), ProjectListActivity.class));
+        ProjectListActivity list = launch(ProjectListActivity.class);
         RecyclerView projects = list.findViewById(R.id.rv_project);
         await(() -> row(projects, R.id.tv_name_project, P1) != null);
         return list;
@@ -510,7 +483,7 @@ public class ProjectTodoTest extends AppTest {
     /** Logs in and starts the to-do list (nothing in the app starts it). */
     private TodoListActivity todoList(String user) {
         dashboard = login(user, "123456");
-        return launch(new Intent(RuntimeEnvironment.getApplication(), TodoListActivity.class));
+        return launch(TodoListActivity.class);
     }
 
     /** Logs out through the dashboard's user info screen and logs in as another user. */
@@ -519,7 +492,7 @@ public class ProjectTodoTest extends AppTest {
         Activity info = follow(dashboard);
         tap(info.findViewById(R.id.submit_logout));
         dashboard = submitLogin(follow(info), user, "123456");
-        return launch(new Intent(RuntimeEnvironment.getApplication(), TodoListActivity.class));
+        return launch(TodoListActivity.class);
     }
 
     /** Taps the row's 详情 button and follows to ProjectActivity. */
@@ -534,24 +507,6 @@ public class ProjectTodoTest extends AppTest {
         assertEquals("项目基本情况", String.valueOf(pager.getAdapter().getPageTitle(pager.getCurrentItem())));
         await(() -> page(pager) != null && name.equals(text(page(pager), R.id.tv_basic_name)));
         return page(pager);
-    }
-
-    /** Selects the tab as a tap does and returns its page once its fragment has a view. */
-    private static View selectTab(ProjectActivity project, String title) {
-        TabLayout tabs = project.findViewById(R.id.tablayout_project);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (title.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
-                tabs.getTabAt(i).select();
-            }
-        }
-        ViewPager pager = project.findViewById(R.id.vp_project);
-        assertEquals(title, String.valueOf(pager.getAdapter().getPageTitle(pager.getCurrentItem())));
-        await(() -> page(pager) != null);
-        return page(pager);
-    }
-
-    private static View page(ViewPager pager) {
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
     /** Taps the view that opens a picking screen for result and launches that screen. */
@@ -572,7 +527,7 @@ public class ProjectTodoTest extends AppTest {
     /** Hands the finished picking screen's result back to the screen that started it. */
     private static void returnResult(Activity screen, Activity picked) {
         assertTrue(picked.isFinishing());
-        shadowOf(screen).receiveResult(lastPick.intent, shadowOf(picked).getResultCode(), shadowOf(picked).getResultIntent());
+        returnResult(screen, lastPick.intent, picked);
     }
 
     private static void pickFile(Activity screen, int uploadId, String name) throws Exception {
@@ -597,23 +552,6 @@ public class ProjectTodoTest extends AppTest {
 
     // ------------------------------------------------------------------ small view helpers
 
-    /** A person's tap, then the app runs what it posted (ButterKnife takes no second tap before that). */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lays the list out and returns the row view bound at the position. */
-    private static View bound(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " is not shown", holder);
-        return holder.itemView;
-    }
-
     /** The bound row whose view {@code id} shows {@code text}, or null. */
     private static View row(RecyclerView rv, int id, String text) {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
@@ -626,54 +564,8 @@ public class ProjectTodoTest extends AppTest {
         return null;
     }
 
-    private static void type(Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
     private static String error(Activity screen, int tilId) {
         CharSequence error = ((TextInputLayout) screen.findViewById(tilId)).getError();
         return error == null ? null : error.toString();
-    }
-
-    private JsonObject find(String kind, String field, String value) {
-        for (JsonElement e : server.data().getAsJsonArray(kind)) {
-            if (value.equals(e.getAsJsonObject().get(field).getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no " + kind + " with " + field + " " + value);
-    }
-
-    /** The texts shown in a view and its visible children. */
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -13,18 +13,14 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.jalnedor.wcqzs.AppTest;
@@ -36,11 +32,7 @@ import com.jalnedor.wcqzs.module.creategroup.AddGroupActivity;
 import com.jalnedor.wcqzs.module.project.ProjectActivity;
 import com.jalnedor.wcqzs.module.project.ProjectListActivity;
 import com.jalnedor.wcqzs.network.NetWork;
-import com.jalnedor.wcqzs.utils.ToastUtils;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -48,11 +40,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -70,17 +60,6 @@ public class StageScreensTest extends AppTest {
     private RecyclerView tabList;
     private Intent editIntent;
 
-    /** Each test is a fresh start of the app: drop what it caches in statics (toast, click gate). */
-    @Before
-    public void freshStart() throws Exception {
-        ToastUtils.mToast = null;
-        // ButterKnife ignores clicks until a runnable it queued re-enables them: one left queued
-        // when an earlier test ended would block every later click.
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
-
     @Test
     public void siteSavesLandAndUsagePickedFromList() {
         Activity site = openEditor("项目选址", R.id.tv_site_edit);
@@ -92,9 +71,9 @@ public class StageScreensTest extends AppTest {
         Activity usages = launch(pick.intent);
         RecyclerView rv = usages.findViewById(R.id.rc_user_list);
         View row = bound(rv, 1);
-        assertEquals("商业用地", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("商业用地", text(row, R.id.tv_name));
         tap(row);
-        shadowOf(site).receiveResult(pick.intent, shadowOf(usages).getResultCode(), shadowOf(usages).getResultIntent());
+        returnResult(site, pick.intent, usages);
         assertEquals("商业用地", text(site, R.id.tv_site_usage));
 
         View saved = saveAndReload(site, R.id.et_site_submit, R.id.tv_site_land, "经开区B-3地块");
@@ -132,7 +111,7 @@ public class StageScreensTest extends AppTest {
 
         settle();
         assertFalse(inspect.isFinishing());
-        JsonObject row = stage("s2");
+        JsonObject row = record("stages", "id", "s2");
         assertEquals("赴总部考察生产线", row.get("inspectProject").getAsString());
         assertEquals("f3", row.get("fileIds").getAsString());
     }
@@ -172,7 +151,7 @@ public class StageScreensTest extends AppTest {
                 + ((RecyclerView) routine.findViewById(R.id.rc_routinesummary_upload)).getAdapter().getItemCount());
         tap(routine.findViewById(R.id.rb_routine_undone));
         saveAndReload(routine, R.id.et_routine_submit, R.id.tv_routine_over, "未完成");
-        assertEquals("f5,f6", stage("s5").get("fileIds").getAsString());
+        assertEquals("f5,f6", record("stages", "id", "s5").get("fileIds").getAsString());
     }
 
     @Test
@@ -271,22 +250,13 @@ public class StageScreensTest extends AppTest {
      */
     private <T extends Activity> T openEditor(String tab, int editId) {
         login("admin", "123456");
-        ProjectListActivity list = launch(new Intent(RuntimeEnvironment.getApplication(), ProjectListActivity.class));
+        ProjectListActivity list = launch(ProjectListActivity.class);
         RecyclerView projects = list.findViewById(R.id.rv_project);
         await(() -> indexOf(projects) >= 0);
         tap(bound(projects, indexOf(projects)).findViewById(R.id.tv_more_project));
         project = follow(list);
 
-        TabLayout tabs = project.findViewById(R.id.tablayout_project);
-        for (int i = 0; i < tabs.getTabCount(); i++) {
-            if (tab.equals(String.valueOf(tabs.getTabAt(i).getText()))) {
-                tabs.getTabAt(i).select();
-            }
-        }
-        ViewPager pager = project.findViewById(R.id.vp_project);
-        assertEquals(tab, String.valueOf(pager.getAdapter().getPageTitle(pager.getCurrentItem())));
-        await(() -> ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView() != null);
-        tabList = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView().findViewById(R.id.recycle_fragment);
+        tabList = selectTab(project, tab).findViewById(R.id.recycle_fragment);
         await(() -> tabList.getAdapter().getItemCount() > 0);
         tap(bound(tabList, 0).findViewById(editId));
 
@@ -304,7 +274,7 @@ public class StageScreensTest extends AppTest {
     private View saveAndReload(Activity editor, int submitId, int rowTextId, String expected) {
         assertFalse(expected.equals(text(bound(tabList, 0), rowTextId)));
         submit(editor, submitId);
-        shadowOf(project).receiveResult(editIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        returnResult(project, editIntent, editor);
         await(() -> expected.equals(text(bound(tabList, 0), rowTextId)));
         return bound(tabList, 0);
     }
@@ -378,62 +348,8 @@ public class StageScreensTest extends AppTest {
         return -1;
     }
 
-    /** Lays the list out and returns the row view bound at the position. */
-    private static View bound(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " is not shown", holder);
-        return holder.itemView;
-    }
-
-    /** A person's tap: the click, then the main looper runs what it queued. */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static void type(Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static String title(Activity screen) {
         return text(screen, R.id.toobar_title);
-    }
-
-    private JsonObject stage(String id) {
-        for (com.google.gson.JsonElement e : server.data().getAsJsonArray("stages")) {
-            if (id.equals(e.getAsJsonObject().get("id").getAsString())) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no stage " + id);
-    }
-
-    /** The texts shown in a view and its visible children, nested lists included. */
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() == View.VISIBLE) {
-            if (view instanceof TextView) {
-                out.add(((TextView) view).getText().toString());
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-                }
-            }
-        }
-        return out;
     }
 
     private static ListView findList(View view) {

@@ -2,26 +2,19 @@ package com.jalnedor.wcqzs.talk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,8 +22,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalnedor.wcqzs.AppTest;
 import com.jalnedor.wcqzs.R;
-import com.jalnedor.wcqzs.module.filter.FilterData;
-import com.jalnedor.wcqzs.module.filter.TalkFilter;
 import com.jalnedor.wcqzs.module.home.HomeActivity;
 import com.jalnedor.wcqzs.module.previewpdf.PdfActivity;
 import com.jalnedor.wcqzs.module.project.AssignActivity;
@@ -42,16 +33,11 @@ import com.jalnedor.wcqzs.module.talkproject.TalkProgressFragment;
 import com.jalnedor.wcqzs.module.talkproject.TalkProjectActivity;
 import com.jalnedor.wcqzs.module.talkproject.TalkSignFragment;
 import com.jalnedor.wcqzs.module.talkproject.TalkSiteFragment;
-import com.jalnedor.wcqzs.utils.ToastUtils;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -66,17 +52,6 @@ public class TalkTest extends AppTest {
     private static final List<Class<? extends Fragment>> TABS = Arrays.asList(TalkBaseFragment.class,
             TalkSiteFragment.class, TalkMettingFragment.class, TalkProgressFragment.class, TalkIssueFragment.class,
             TalkSignFragment.class);
-
-    /** Each test is a fresh start of the app: drop what the app keeps in statics (the filter panel, its lists, the toast). */
-    @Before
-    public void freshStart() throws Exception {
-        Field filter = TalkFilter.class.getDeclaredField("talkFilter");
-        filter.setAccessible(true);
-        filter.set(null, null);
-        FilterData.setDutyorg(null);
-        FilterData.setLinkMan(null);
-        ToastUtils.mToast = null;
-    }
 
     // ------------------------------------------------------------------ the list
 
@@ -133,7 +108,7 @@ public class TalkTest extends AppTest {
         assertEquals(Arrays.asList("全部", "制造业", "现代服务业", "农业"), rows(options));
         rowView(options, "制造业").performClick();
         assertFalse(popup().isShowing());
-        assertEquals("制造业", ((TextView) panel.findViewById(R.id.tv_123c_filtrate)).getText().toString());
+        assertEquals("制造业", text(panel, R.id.tv_123c_filtrate));
         confirm(home, panel);
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(Collections.singletonList("光伏组件生产基地"), names(list));
@@ -141,7 +116,7 @@ public class TalkTest extends AppTest {
 
         panel = openFilter(home);
         withText(panel, "重置").performClick();
-        assertEquals("全部", ((TextView) panel.findViewById(R.id.tv_123c_filtrate)).getText().toString());
+        assertEquals("全部", text(panel, R.id.tv_123c_filtrate));
         panel.findViewById(R.id.cb_stagnate_filter).performClick(); // 停滞
         confirm(home, panel);
         await(() -> names(list).equals(Collections.singletonList("现代物流园")));
@@ -222,7 +197,7 @@ public class TalkTest extends AppTest {
         withText(base, "张伟(13900000001,0551-6000001)").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("是否拨打13900000001", ((TextView) dialog.findViewById(R.id.et_content_dialog)).getText().toString());
+        assertEquals("是否拨打13900000001", text(dialog, R.id.et_content_dialog));
         TextView call = dialog.findViewById(R.id.tv_confirm_dialog);
         assertEquals("拨打", call.getText().toString());
         call.performClick();
@@ -236,7 +211,7 @@ public class TalkTest extends AppTest {
     public void fileRowOpensTheSheetWhosePdfAndImageRowsOpenTheirViewers() {
         TalkProjectActivity project = openProject("光伏组件生产基地");
         withText(showTab(project, 0), "plan.pdf，现场照片.png").performClick();
-        RecyclerView files = sheetList(project);
+        RecyclerView files = sheetList(project, "assignSheetDialogFragment");
         assertEquals(Arrays.asList("plan.pdf", "现场照片.png"), rows(files));
         rowView(files, "plan.pdf").findViewById(R.id.tv_filename_upload).performClick();
         Intent pdf = shadowOf(project).getNextStartedActivity();
@@ -247,11 +222,11 @@ public class TalkTest extends AppTest {
         Intent image = shadowOf(project).getNextStartedActivity();
         assertEquals(ImgBrowseActivity.class.getName(), image.getComponent().getClassName());
         assertEquals("files/site.png", image.getStringExtra("path"));
-        sheet(project).dismiss();
+        sheet(project, "assignSheetDialogFragment").dismiss();
 
         // the meeting tab's other-meeting rows open their own files
         withText(showTab(project, 2), "会议纪要：会议纪要.pdf").performClick();
-        assertEquals(Collections.singletonList("会议纪要.pdf"), rows(sheetList(project)));
+        assertEquals(Collections.singletonList("会议纪要.pdf"), rows(sheetList(project, "assignSheetDialogFragment")));
     }
 
     @Test
@@ -282,26 +257,7 @@ public class TalkTest extends AppTest {
 
     /** Login, the dashboard's 在谈项目 icon, and HomeActivity on tab 0. */
     private static HomeActivity openTalkTab() {
-        Activity main = login("admin", "123456");
-        main.findViewById(R.id.ic_talk).performClick();
-        HomeActivity home = follow(main);
-        assertEquals(0, ((androidx.viewpager2.widget.ViewPager2) home.findViewById(R.id.viewpage2)).getCurrentItem());
-        return home;
-    }
-
-    private static void search(HomeActivity home, String text) {
-        EditText box = home.findViewById(R.id.tv_seach);
-        box.setText(text);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-    }
-
-    /** The header's 筛选 slides the drawer in; its panel is added once it is open. */
-    private static View openFilter(HomeActivity home) {
-        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
-        ViewGroup panel = home.findViewById(R.id.fl_filter);
-        withText(home.getWindow().getDecorView(), "筛选").performClick();
-        frames(drawer, () -> drawer.isDrawerOpen(Gravity.RIGHT) && panel.getChildCount() > 0);
-        return panel.getChildAt(0);
+        return openHome(R.id.ic_talk, 0);
     }
 
     /** 确定 hands the filter to the list and slides the drawer out (which empties it). */
@@ -312,27 +268,10 @@ public class TalkTest extends AppTest {
         frames(drawer, () -> !drawer.isDrawerOpen(Gravity.RIGHT) && holder.getChildCount() == 0);
     }
 
-    /** Runs the frames of the drawer's slide (the draws that would scroll it) until the condition holds. */
-    private static void frames(DrawerLayout drawer, BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            drawer.computeScroll();
-        }
-        assertTrue("the drawer did not settle", condition.getAsBoolean());
-    }
-
-    private static PopupWindow popup() {
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("no popup", popup);
-        return popup;
-    }
-
     private static RecyclerView popupList(String title) {
-        shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow popup = popup();
-        assertTrue(popup.isShowing());
-        assertEquals(title, ((TextView) popup.getContentView().findViewById(R.id.tv_title_filtrate)).getText().toString());
-        return popup.getContentView().findViewById(R.id.recycler_filtrate);
+        RecyclerView list = popupList();
+        assertEquals(title, popupTitle());
+        return list;
     }
 
     /** The row's more-button of the named project, and the project screen it starts. */
@@ -377,96 +316,8 @@ public class TalkTest extends AppTest {
         }
     }
 
-    private static DialogFragment sheet(FragmentActivity screen) {
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment sheet = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("assignSheetDialogFragment");
-        assertNotNull("no file sheet", sheet);
-        return sheet;
-    }
-
-    private static RecyclerView sheetList(FragmentActivity screen) {
-        DialogFragment sheet = sheet(screen);
-        assertTrue(sheet.getDialog().isShowing());
-        return sheet.getDialog().findViewById(R.id.rc_file_list);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        if (view.getParent() == null) {
-            throw new AssertionError("nothing shows " + text);
-        }
-        return null;
-    }
-
-    private static RecyclerView laidOut(RecyclerView rv) {
-        shadowOf(Looper.getMainLooper()).idle();
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
-    /** The texts of each row on screen, joined by spaces. */
-    private static List<String> rows(RecyclerView rv) {
-        laidOut(rv);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            out.add(String.join(" ", texts(rv.getChildAt(i))));
-        }
-        return out;
-    }
-
     /** The project names of the list's rows on screen. */
     private static List<String> names(RecyclerView rv) {
-        laidOut(rv);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            out.add(((TextView) rv.getChildAt(i).findViewById(R.id.tv_name_talk)).getText().toString());
-        }
-        return out;
-    }
-
-    private static View rowView(RecyclerView rv, String text) {
-        laidOut(rv);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            if (withText(rv.getChildAt(i), text) != null) {
-                return rv.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row shows " + text + ": " + rows(rv));
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        collect(view, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        return names(rv, R.id.tv_name_talk);
     }
 }
