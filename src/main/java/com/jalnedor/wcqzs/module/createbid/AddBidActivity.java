@@ -214,8 +214,9 @@ public class AddBidActivity extends BaseActivity implements AddBidContract.View 
                         return;
                     }
 
-                    // The date checked and sent is the one the field shows.
-                    if (TextUtils.isEmpty(mEtBidDealDate.getText().toString().trim())) {
+                    // mStartTime is filled by the picker callback, by echo(), or by timePick()
+                    // itself, which sets it to today's date as soon as the picker is opened.
+                    if (TextUtils.isEmpty(mStartTime)) {
                         ToastUtils.showToast(this, "请输入成交时间");
                         return;
                     }
@@ -393,7 +394,7 @@ public class AddBidActivity extends BaseActivity implements AddBidContract.View 
             String other = mEtBidOther.getText().toString().trim();
             mBidPresenter.addBid(mBidid, mProjectId, mRbBidPass.isChecked() ? "1" : "0",
                     mFileIds.toString(), 1 + "", "", advise, number, company, address, area, cubage,
-                    use, age, startPrice, costPrice, mEtBidDealDate.getText().toString().trim(), other, mRbBidOver.isChecked() ? "1" : "0");
+                    use, age, startPrice, costPrice, mStartTime, other, mRbBidOver.isChecked() ? "1" : "0");
         } else {
             String cause = mEtBidCause.getText().toString().trim();
             mBidPresenter.addBid(mBidid, mProjectId, mRbBidPass.isChecked() ? "1" : "0",

@@ -156,7 +156,7 @@ public class AddGroupActivity extends BaseActivity implements AddGroupContract.V
                     ToastUtils.showToast(this,"请输入过会文号");
                     return;
                 }
-                if(TextUtils.isEmpty(mTvTime.getText().toString().trim())){
+                if(TextUtils.isEmpty(mStartTime)){
                     ToastUtils.showToast(this,"请选择过会时间");
                     return;
                 }
@@ -256,7 +256,7 @@ public class AddGroupActivity extends BaseActivity implements AddGroupContract.V
         // Both id lists are joined with a comma, e.g. "11,12" and "20" give "11,12,20". mGroupid
         // stays null for a new record. It is only set by echo(). The "over" flag is sent as "1" or
         // "0" depending on mRbGroupOver.
-        mGroupPresenter.addGroup(mGroupid,mProjectId,mMaterialFileIds.toString()+","+mSummaryFileIds.toString(),number,mTvTime.getText().toString().trim(),mRbGroupOver.isChecked()?"1":"0");
+        mGroupPresenter.addGroup(mGroupid,mProjectId,mMaterialFileIds.toString()+","+mSummaryFileIds.toString(),number,mStartTime,mRbGroupOver.isChecked()?"1":"0");
 
     }
 
@@ -287,6 +287,8 @@ public class AddGroupActivity extends BaseActivity implements AddGroupContract.V
         //回显其他选项
         mEtNumber.setText(mDataBean.getGroupNumber());
         mTvTime.setText(mDataBean.getGroupDate());
+        // Keeping mStartTime in step with the shown date lets an edit be saved without picking a
+        // date again.
         mStartTime = mDataBean.getGroupDate();
 
         // Only a value of 1 checks "over". Any other value leaves the radio group as the layout
@@ -405,8 +407,9 @@ public class AddGroupActivity extends BaseActivity implements AddGroupContract.V
         this.finish();
     }
     private void timePick(TextView textView) {
-        // Each open resets mStartTime to today, and the wheels start on that date. Only a confirmed
-        // date reaches the field, which is what submit sends.
+        // Each open resets mStartTime to today, and the wheels start on that date. The field keeps
+        // today's date even if no date is confirmed. In edit mode the echoed date is also
+        // replaced.
         mStartTime = TimeUtil.getSysDate(DATE_FORMAT);
         // 315360000000 ms is 3650 days of 86400000 ms, so the range runs about ten years either
         // side of now.
