@@ -2,6 +2,7 @@ package com.jalnedor.wcqzs.talk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import com.jalnedor.wcqzs.module.talkproject.TalkSiteFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -225,8 +227,17 @@ public class TalkTest extends AppTest {
         sheet(project, "assignSheetDialogFragment").dismiss();
 
         // the meeting tab's other-meeting rows open their own files
-        withText(showTab(project, 2), "会议纪要：会议纪要.pdf").performClick();
+        View meeting = showTab(project, 2);
+        withText(meeting, "会议纪要：会议纪要.pdf").performClick();
         assertEquals(Collections.singletonList("会议纪要.pdf"), rows(sheetList(project, "assignSheetDialogFragment")));
+        sheet(project, "assignSheetDialogFragment").dismiss();
+
+        // a file neither image nor PDF only says where to read it
+        withText(meeting, "招商政策.docx").performClick();
+        files = sheetList(project, "assignSheetDialogFragment");
+        rowView(files, "招商政策.docx").findViewById(R.id.tv_filename_upload).performClick();
+        assertEquals("非图片、pdf文件请在pc端查看", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(project).getNextStartedActivity());
     }
 
     @Test
