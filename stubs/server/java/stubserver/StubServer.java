@@ -67,7 +67,7 @@ public class StubServer {
             + "startTime>createTime,endTime<createTime";
     static final String PASS_FILTER = "search~name|investor,basicType=basicType,label=label,dutyUid=dutyUid,"
             + "isStop=isStop,investorType=investorType,industryType=industryType,businessId=businessIds,isLand=isLand,"
-            + "level=level,actualIsPay=actualIsPay,actualIsReg=actualIsReg,signTime^signTime";
+            + "level=level,actualIsPay=actualIsPay,actualIsReg=actualIsReg,signTime^signTime,status=status,groupNumber=groupNumber";
 
     private final JsonObject data;
     private final File dir;

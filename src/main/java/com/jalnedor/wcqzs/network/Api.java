@@ -89,7 +89,9 @@ public interface Api {
             @Field("startTime") String createTimeBegin,
             @Field("endTime") String createTimeEnd,
             @Field("basicType") String basicType,
-            @Field("isNewCity") String isNewCity
+            @Field("isNewCity") String isNewCity,
+            @Field("businessId") String businessId,
+            @Field("assignUid") String assignUid
     );
 
     //项目概览
@@ -809,7 +811,8 @@ public interface Api {
                                       @Field("phone") String phone,
                                       @Field("email") String email,
                                       @Field("post") String post,
-                                      @Field("address") String address
+                                      @Field("address") String address,
+                                      @Field("company") String company
     );
 
     //删除联系人
@@ -829,7 +832,7 @@ public interface Api {
 
     /**
      * Counterpart of getTalkList under web/pm. It uses the same filter keys plus level,
-     * actualIsPay, actualIsReg and signTime.
+     * actualIsPay, actualIsReg, signTime, groupNumber and status.
      */
     @FormUrlEncoded
     @POST("web/pm/basic/page")
@@ -848,7 +851,9 @@ public interface Api {
                                          @Field("level") String level,
                                          @Field("actualIsPay") String actualIsPay,
                                          @Field("actualIsReg") String actualIsReg,
-                                         @Field("signTime") String signTime
+                                         @Field("signTime") String signTime,
+                                         @Field("groupNumber") String groupNumber,
+                                         @Field("status") String status
 
     );
 

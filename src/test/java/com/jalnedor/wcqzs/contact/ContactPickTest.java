@@ -86,16 +86,18 @@ public class ContactPickTest extends AppTest {
         type(dialog, R.id.et_phone_dialog, "13700000001");
         type(dialog, R.id.et_post_dialog, "采购经理");
         type(dialog, R.id.et_email_dialog, "liuyang@example.com");
+        type(dialog, R.id.et_company_dialog, "鼎盛贸易");
         tap(dialog.findViewById(R.id.tv_confirm_dialog));
         assertFalse(dialog.isShowing());
         await(() -> rowView(pick, "刘洋") != null);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(rows(pick).containsAll(Arrays.asList("L", "李娜 远航物流集团", "刘洋")));
+        assertTrue(rows(pick).containsAll(Arrays.asList("L", "李娜 远航物流集团", "刘洋 鼎盛贸易")));
 
         JsonObject stored = record("contacts", "name", "刘洋");
         assertEquals("13700000001", stored.get("phone").getAsString());
         assertEquals("采购经理", stored.get("job").getAsString());
         assertEquals("liuyang@example.com", stored.get("email").getAsString());
+        assertEquals("鼎盛贸易", stored.get("company").getAsString());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -135,8 +136,9 @@ public class ContactTest extends AppTest {
                 Arrays.asList(shadowOf(card).getLastRequestedPermission().requestedPermissions));
         assertTrue(phone.rows.isEmpty());
 
-        grantContacts();
-        tap(save);
+        grantContacts(); // the person allows them: the first save happens on the answer
+        card.onRequestPermissionsResult(shadowOf(card).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS}, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已存", save.getText().toString());
         assertFalse(save.isClickable());

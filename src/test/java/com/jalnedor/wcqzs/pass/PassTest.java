@@ -124,8 +124,10 @@ public class PassTest extends AppTest {
     }
 
     @Test
-    public void groupNumberPopupListsTheServersNumbers() {
+    public void groupNumberAndContactChoicesNarrowTheList() {
         HomeActivity home = openPassTab();
+        RecyclerView list = home.findViewById(R.id.rc_pass);
+        await(() -> names(list).size() == 3);
         View panel = openFilter(home);
         panel.findViewById(R.id.rl_number_filtrate).performClick();
         RecyclerView popup = popupList();
@@ -137,6 +139,19 @@ public class PassTest extends AppTest {
                 names(popup, R.id.tv_name));
         rowView(popup, "过会〔2023〕3号").performClick();
         assertEquals("过会〔2023〕3号", text(panel, R.id.tv_number_filtrate));
+        withText(panel, "确定").performClick();
+        await(() -> names(list).equals(Arrays.asList(M2)));
+
+        panel = openFilter(home);
+        withText(panel, "重置").performClick();
+        panel.findViewById(R.id.rl_link_filtrate).performClick();
+        assertEquals("请选择项目方联系人", popupTitle());
+        rowView(popupList(), "陈静").performClick(); // c4: m3's contact
+        withText(panel, "确定").performClick();
+        await(() -> names(list).equals(Arrays.asList(M3)));
+
+        panel.findViewById(R.id.rl_signyear_filtrate).performClick();
+        assertEquals("请选择签约年份", popupTitle());
     }
 
     // ------------------------------------------------------------------ project

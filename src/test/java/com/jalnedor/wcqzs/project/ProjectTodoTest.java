@@ -409,7 +409,7 @@ public class ProjectTodoTest extends AppTest {
     }
 
     @Test
-    public void todoListListsTheUsersProjectsAndItsContactFilterHasItsList() {
+    public void todoListListsTheUsersProjectsAndItsContactFilterNarrowsIt() {
         TodoListActivity todoList = todoList("unit");
         RecyclerView projects = todoList.findViewById(R.id.rv_project);
         await(() -> projects.getAdapter().getItemCount() > 0);
@@ -429,6 +429,11 @@ public class ProjectTodoTest extends AppTest {
             names.add(text(bound(options, i), R.id.tv_name));
         }
         assertEquals(Arrays.asList("全部", "张伟", "李娜", "王芳", "陈静", "黄磊", "孙丽"), names);
+
+        tap(bound(options, 6)); // 孙丽 (c6) is P1's contact alone
+        tap(todoList.findViewById(R.id.tv_confirm_filtrate));
+        await(() -> projects.getAdapter().getItemCount() == 1);
+        assertNotNull(row(projects, R.id.tv_name_project, P1));
     }
 
     // ------------------------------------------------------------------ viewers

@@ -282,7 +282,6 @@ public class ContactActivity extends BaseActivity implements EasyPermissions.Per
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
         Toast.makeText(this, "用户授权成功", Toast.LENGTH_LONG).show();
-        saveContact();
     }
 
     @Override

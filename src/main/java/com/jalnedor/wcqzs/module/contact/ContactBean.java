@@ -13,7 +13,6 @@ import java.io.Serializable;
 public class ContactBean implements IndexableEntity, Parcelable, Serializable {
 
     private String id;
-    private String userId;
     private String name;
     private String job;
     private String company;
@@ -35,7 +34,6 @@ public class ContactBean implements IndexableEntity, Parcelable, Serializable {
 
     protected ContactBean(Parcel in) {
         id = in.readString();
-        userId = in.readString();
         name = in.readString();
         job = in.readString();
         company = in.readString();
@@ -65,7 +63,6 @@ public class ContactBean implements IndexableEntity, Parcelable, Serializable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
-        dest.writeString(userId);
         dest.writeString(name);
         dest.writeString(job);
         dest.writeString(company);
@@ -108,10 +105,6 @@ public class ContactBean implements IndexableEntity, Parcelable, Serializable {
 
     public String getId() {
         return id;
-    }
-
-    public String getUserId() {
-        return userId;
     }
 
     public String getName() {

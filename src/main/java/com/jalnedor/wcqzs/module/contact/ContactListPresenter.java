@@ -68,7 +68,7 @@ public class ContactListPresenter implements ContactListContract.Presenter{
     public void addContact(String name, String phone, String company, String position,String department, String email) {
         mView.showProgress();
         // Starting this overwrites the handle of any getContact request still in flight.
-        mSubscribe = NetWork.getApi().addContact(name,phone,company,position,email)
+        mSubscribe = NetWork.getApi().addContact(name,phone,company,position,email,department)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommonBean>() {

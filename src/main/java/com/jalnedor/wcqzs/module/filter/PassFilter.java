@@ -200,7 +200,7 @@ public class PassFilter {
     }
 
     public void selectSignYear() {
-        showPopup("请选择履约情况", mDataBinding.tvSignyearFiltrate, (name, id) -> mParameterBean.setSignTime(id));
+        showPopup("请选择签约年份", mDataBinding.tvSignyearFiltrate, (name, id) -> mParameterBean.setSignTime(id));
         ArrayList<LineBean> list = new ArrayList<>();
         list.add(new LineBean("", "全部"));
         // The year list holds the current year and the nine before it, newest first: year Y gives

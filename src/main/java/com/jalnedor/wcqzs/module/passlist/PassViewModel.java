@@ -19,7 +19,7 @@ public class PassViewModel extends BaseViewModel {
      */
     public void getProjectBaseInfo(int current, int size, String name, FilterParameterBean bean){
         addDisposable(NetWork.getApi()
-                .getPassList(current, size, name, bean.getBasicType(), bean.getLabel(), bean.getAssignUid(), bean.getIsStop(), bean.getInvestorType(), bean.getIndustryType(), "", "", "", "", bean.getLevel(), "", "", bean.getSignTime())
+                .getPassList(current, size, name, bean.getBasicType(), bean.getLabel(), bean.getAssignUid(), bean.getIsStop(), bean.getInvestorType(), bean.getIndustryType(), bean.getBusinessId(), bean.getIsLand(), "", "", bean.getLevel(), "", "", bean.getSignTime(), bean.getGroupNumber(), bean.getStatus())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listBean -> {

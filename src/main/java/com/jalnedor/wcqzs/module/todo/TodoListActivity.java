@@ -266,7 +266,7 @@ public class TodoListActivity extends BaseActivity implements TodoListContract.V
             sb2.append("3");
         }
 
-        mPresenter.getTodoList(mCurrPage,mPageSize,mCompany, mSatus, mUserId,mStartTime,mEndTime,sb1.toString(),sb2.toString());
+        mPresenter.getTodoList(mCurrPage,mPageSize,mCompany, mSatus, mUserId,mStartTime,mEndTime,sb1.toString(),sb2.toString(),mPerson,mPopedom);
 
     }
     @OnClick({R.id.iv_back, R.id.iv_filtrate, R.id.tv_reset_filtrate,R.id.tv_status_filtrate, R.id.tv_popedom_filtrate, R.id.tv_person_filtrate,
@@ -322,7 +322,7 @@ public class TodoListActivity extends BaseActivity implements TodoListContract.V
                 // reset.
                 list.add(new LineBean("", "全部"));
                 for (ContactBean contactBean : mContactData) {
-                    list.add(new LineBean(contactBean.getUserId(), contactBean.getName()));
+                    list.add(new LineBean(contactBean.getId(), contactBean.getName()));
                 }
                 mLineAdapter.addData(list);
                 mPopProgressBar.setVisibility(View.GONE);

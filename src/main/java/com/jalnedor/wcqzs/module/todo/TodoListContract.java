@@ -22,7 +22,7 @@ public interface TodoListContract {
     }
 
     interface Presenter extends BasePresenter {
-        void getTodoList(int pageNum, int pageSize, String keyWord, String type, String basicCompany, String startDate, String endDate, String status, String orderBy);
+        void getTodoList(int pageNum, int pageSize, String keyWord, String type, String basicCompany, String startDate, String endDate, String status, String orderBy, String businessId, String assignUid);
 
         void getContact(String type);
 

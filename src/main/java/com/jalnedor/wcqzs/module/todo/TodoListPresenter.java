@@ -99,10 +99,10 @@ public class TodoListPresenter implements TodoListContract.Presenter {
     }
 
     @Override
-    public void getTodoList(int pageNum, int pageSize, String keyWord, String type, String basicCompany, String startDate, String endDate, String status,String orderBy) {
+    public void getTodoList(int pageNum, int pageSize, String keyWord, String type, String basicCompany, String startDate, String endDate, String status,String orderBy, String businessId, String assignUid) {
         mView.showProgress();
         mSubscribe = NetWork.getApi()
-                .getTodoList(pageNum, pageSize, keyWord, type, basicCompany,  startDate, endDate, status,orderBy)
+                .getTodoList(pageNum, pageSize, keyWord, type, basicCompany,  startDate, endDate, status,orderBy, businessId, assignUid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ProjectTodoBean>() {
