@@ -76,11 +76,14 @@ public class ProjectSiteAdapter extends BaseQuickAdapter<ProjectBean.DataBean, B
             fileBeans.add(new UploadFile(item1.getName(), item1.getPath(), item1.getSize(), item1.getId(), 1));
         }
         recyclerAdapter.setNewData(fileBeans);
-        // Visibility is only switched on here. An empty map list leaves the list and its label in
-        // whatever state the row already had.
+        // Visibility is set on every bind. An empty map list hides the list and its label, so a
+        // recycled row does not keep the previous item's state.
         if (mapList.size() > 0) {
             mRecyclerView.setVisibility(View.VISIBLE);
             helper.setVisible(R.id.tv_site_map, true);
+        } else {
+            mRecyclerView.setVisibility(View.GONE);
+            helper.setGone(R.id.tv_site_map, false);
         }
     }
 
