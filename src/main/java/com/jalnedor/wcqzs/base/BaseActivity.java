@@ -38,8 +38,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Order matters. Extras are read before the layout exists, views are bound after
-        // setContentView, and doBusiness runs last. Any exception in this chain is only printed,
-        // and the activity stays open.
+        // setContentView, and doBusiness runs last. Any exception in this chain is printed,
+        // and the activity is finished.
         try {
             initParms(getIntent().getExtras());
             LayoutInflater inflater = LayoutInflater.from(this);
@@ -49,6 +49,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             doBusiness(this);
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
     }
 
