@@ -136,6 +136,7 @@ public abstract class BaseHomeFragment<VM extends BaseViewModel, DB extends View
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dismissDialog();
         //断开DataBinding
         if (dataBinding != null) {
             dataBinding.unbind();
