@@ -53,11 +53,16 @@ public class WebActivity extends BaseActivity {
                 // Returning true after loading keeps every link inside this WebView instead of an
                 // external browser.
                 view.loadUrl(url);
+                return true;
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
                 // The page title replaces the toolbar only when no title extra was passed.
                 if (TextUtils.isEmpty(mTitle1)) {
                     setToolbar(view.getTitle());
                 }
-                return true;
             }
 
             @Override
