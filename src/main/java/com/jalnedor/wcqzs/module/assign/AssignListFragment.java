@@ -34,8 +34,9 @@ public class AssignListFragment extends BaseHomeFragment<AssignListViewModel, Fr
     public static AssignListFragment newInstance(String projectId) {
         AssignListFragment homeFragment = new AssignListFragment();
         Bundle args = new Bundle();
+        args.putString("projectId", projectId);
         homeFragment.setArguments(args);
-        // The project id is kept in a field. The arguments bundle stays empty.
+        // The project id is kept in a field and in the arguments bundle.
         homeFragment.projectId = projectId;
         return homeFragment;
     }
@@ -77,6 +78,9 @@ public class AssignListFragment extends BaseHomeFragment<AssignListViewModel, Fr
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            projectId = getArguments().getString("projectId");
+        }
         requestData();
         // Observes a view model that belongs to the activity, so results from any request on it
         // arrive here.
