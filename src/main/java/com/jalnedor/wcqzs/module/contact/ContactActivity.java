@@ -249,6 +249,7 @@ public class ContactActivity extends BaseActivity implements EasyPermissions.Per
                 if (mContactPresenter == null) {
                     mContactPresenter = new ContactPresenter(ContactActivity.this);
                 }
+                dialog.dismiss();
                 mContactPresenter.delContact(mContactBean.getId());
             }
         });
