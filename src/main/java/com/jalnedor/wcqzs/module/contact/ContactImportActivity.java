@@ -73,7 +73,6 @@ public class ContactImportActivity extends BaseActivity implements EasyPermissio
         // initContact must run before requiresPermission, which may call initDatas immediately and
         // that needs mAdapter.
         initContact();
-        requiresPermission();
         // Custom readings for these surname characters so they index under ZENG and QIU.
         Pinyin.init(Pinyin.newConfig()
                 .with(new PinyinMapDict() { //用户自定义的多音字
@@ -85,6 +84,7 @@ public class ContactImportActivity extends BaseActivity implements EasyPermissio
                         return map;
                     }
                 }));
+        requiresPermission();
 
         mContactImportPresenter = new ContactImportPresenter(this);
     }
