@@ -156,4 +156,12 @@ public class ContactListActivity extends BaseActivity implements ContactListCont
     public void addSucced() {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mContactListPresenter != null) {
+            mContactListPresenter.unsubscribe();
+        }
+        super.onDestroy();
+    }
 }
