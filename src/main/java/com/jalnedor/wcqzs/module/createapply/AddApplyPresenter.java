@@ -5,6 +5,7 @@ import com.jalnedor.wcqzs.entity.UserListBean;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -17,10 +18,11 @@ public class AddApplyPresenter implements AddApplyContract.Presenter {
 
     private AddApplyContract.View mView;
     /**
-     * Holds only the latest request. Starting another overwrites it, and unsubscribe() disposes
-     * just that one.
+     * Holds only the latest request. Starting another overwrites it; every request is also kept in
+     * mDisposables, so unsubscribe() disposes all of them.
      */
     private Disposable mSubscribe;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public AddApplyPresenter(AddApplyContract.View mView) {
         this.mView = mView;
@@ -59,6 +61,7 @@ public class AddApplyPresenter implements AddApplyContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -84,6 +87,7 @@ public class AddApplyPresenter implements AddApplyContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
 
@@ -93,5 +97,6 @@ public class AddApplyPresenter implements AddApplyContract.Presenter {
         if (mSubscribe != null && !mSubscribe.isDisposed()) {
             mSubscribe.dispose();
         }
+        mDisposables.clear();
     }
 }
