@@ -214,8 +214,7 @@ public class AddBidActivity extends BaseActivity implements AddBidContract.View 
                         return;
                     }
 
-                    // mStartTime is filled by the picker callback, by echo(), or by timePick()
-                    // itself, which sets it to today's date as soon as the picker is opened.
+                    // mStartTime is filled by the picker callback or by echo().
                     if (TextUtils.isEmpty(mStartTime)) {
                         ToastUtils.showToast(this, "请输入成交时间");
                         return;
@@ -518,7 +517,7 @@ public class AddBidActivity extends BaseActivity implements AddBidContract.View 
 
     //选择时间
     private void timePick(final TextView et) {
-        mStartTime = TimeUtil.getSysDate(DATE_FORMAT);
+        String today = TimeUtil.getSysDate(DATE_FORMAT);
         mDialogYearMonthDay = new CustumSingleTimePicker.Builder()
                 .setYearText("")
                 .setMonthText("")
@@ -528,8 +527,8 @@ public class AddBidActivity extends BaseActivity implements AddBidContract.View 
                 .setCyclic(true)
                 .setMinMillseconds(System.currentTimeMillis() - 315360000000L)
                 .setMaxMillseconds(System.currentTimeMillis() + 315360000000L)
-                .setStartMillis(TimeUtil.getStringToDate(mStartTime, DATE_FORMAT))
-                .setEndTimeMillis(TimeUtil.getStringToDate(mStartTime, DATE_FORMAT))
+                .setStartMillis(TimeUtil.getStringToDate(today, DATE_FORMAT))
+                .setEndTimeMillis(TimeUtil.getStringToDate(today, DATE_FORMAT))
                 .setStartTitle("时间")
                 .setThemeColor(getResources().getColor(R.color.timepicker_dialog_bg))
                 .setWheelItemTextSelectorColor(getResources().getColor(R.color.tv_select))
