@@ -407,10 +407,8 @@ public class AddGroupActivity extends BaseActivity implements AddGroupContract.V
         this.finish();
     }
     private void timePick(TextView textView) {
-        // Each open resets mStartTime to today, and the wheels start on that date. The field keeps
-        // today's date even if no date is confirmed. In edit mode the echoed date is also
-        // replaced.
-        mStartTime = TimeUtil.getSysDate(DATE_FORMAT);
+        // The wheels start on today. mStartTime only changes when a date is confirmed.
+        String today = TimeUtil.getSysDate(DATE_FORMAT);
         // 315360000000 ms is 3650 days of 86400000 ms, so the range runs about ten years either
         // side of now.
         mDialogYearMonthDay = new CustumSingleTimePicker.Builder()
@@ -422,8 +420,8 @@ public class AddGroupActivity extends BaseActivity implements AddGroupContract.V
                 .setCyclic(true)
                 .setMinMillseconds(System.currentTimeMillis() - (long)315360000000.0)
                 .setMaxMillseconds(System.currentTimeMillis() + (long)315360000000.0)
-                .setStartMillis(TimeUtil.getStringToDate(mStartTime,DATE_FORMAT))
-                .setEndTimeMillis(TimeUtil.getStringToDate(mStartTime,DATE_FORMAT))
+                .setStartMillis(TimeUtil.getStringToDate(today,DATE_FORMAT))
+                .setEndTimeMillis(TimeUtil.getStringToDate(today,DATE_FORMAT))
                 .setStartTitle("时间")
                 .setThemeColor(getResources().getColor(R.color.timepicker_dialog_bg))
                 .setWheelItemTextSelectorColor(getResources().getColor(R.color.tv_select))
