@@ -5,6 +5,7 @@ import com.jalnedor.wcqzs.entity.UserListBean;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -14,10 +15,11 @@ public class AddLandPresenter implements AddLandContract.Presenter {
 
     private AddLandContract.View mView;
     /**
-     * Only the most recent request is kept. Starting another call replaces it, so unsubscribe()
-     * disposes just the latest one.
+     * Refers to the most recent request. Every request is also kept in mDisposables, so
+     * unsubscribe() disposes all of them.
      */
     private Disposable mSubscribe;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public void unsubscribe() {
@@ -25,6 +27,7 @@ public class AddLandPresenter implements AddLandContract.Presenter {
         if (mSubscribe!=null&&!mSubscribe.isDisposed()){
             mSubscribe.dispose();
         }
+        mDisposables.clear();
     }
 
     public AddLandPresenter(AddLandContract.View view) {
@@ -61,6 +64,7 @@ public class AddLandPresenter implements AddLandContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -86,5 +90,6 @@ public class AddLandPresenter implements AddLandContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 }
