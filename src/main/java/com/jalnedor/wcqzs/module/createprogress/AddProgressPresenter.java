@@ -5,6 +5,7 @@ import com.jalnedor.wcqzs.entity.UserListBean;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -16,13 +17,16 @@ import io.reactivex.schedulers.Schedulers;
 public class AddProgressPresenter implements AddProgressContract.Presenter {
     private AddProgressContract.View mView;
     private Disposable mSubscribe;
+    private final CompositeDisposable mUserListDisposables = new CompositeDisposable();
 
     @Override
     public void unsubscribe() {
-        // Only the latest request is held, because each call overwrites mSubscribe. Disposing is
+        // mSubscribe holds only the latest request, because each call overwrites it; user list
+        // requests are also kept in mUserListDisposables. Disposing mSubscribe is
         // skipped when nothing was started or the request has already ended.
         if (mSubscribe != null && !mSubscribe.isDisposed())
             mSubscribe.dispose();
+        mUserListDisposables.clear();
     }
 
     public AddProgressPresenter(AddProgressContract.View view) {
@@ -84,5 +88,6 @@ public class AddProgressPresenter implements AddProgressContract.Presenter {
                 mView.hideProgress();
             }
         });
+        mUserListDisposables.add(mSubscribe);
     }
 }
