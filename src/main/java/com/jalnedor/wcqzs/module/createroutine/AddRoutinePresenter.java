@@ -6,6 +6,7 @@ import com.jalnedor.wcqzs.entity.UserListBean;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -23,16 +24,18 @@ import okhttp3.RequestBody;
  */
 public class AddRoutinePresenter implements AddRoutineContract.Presenter{
     /**
-     * Only the latest request is held here. Starting another request replaces it, so unsubscribe
-     * cancels just the most recent one.
+     * Only the latest request is held here. Every request is also kept in mDisposables, so
+     * unsubscribe cancels all requests still running.
      */
     private Disposable mSubscribe;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private AddRoutineContract.View mView;
     @Override
     public void unsubscribe() {
         if (mSubscribe!=null&&!mSubscribe.isDisposed()){
             mSubscribe.dispose();
         }
+        mDisposables.clear();
     }
 
     public AddRoutinePresenter(AddRoutineContract.View view) {
@@ -65,6 +68,7 @@ public class AddRoutinePresenter implements AddRoutineContract.Presenter{
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -89,6 +93,7 @@ public class AddRoutinePresenter implements AddRoutineContract.Presenter{
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
 
     }
 
@@ -132,5 +137,6 @@ public class AddRoutinePresenter implements AddRoutineContract.Presenter{
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 }
