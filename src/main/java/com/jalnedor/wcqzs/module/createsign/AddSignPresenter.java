@@ -6,6 +6,7 @@ import com.jalnedor.wcqzs.entity.UserListBean;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -23,15 +24,17 @@ import okhttp3.RequestBody;
  */
 public class AddSignPresenter implements AddSignContract.Presenter{
     /**
-     * Only the latest request is kept, so unsubscribe cancels that one alone.
+     * Holds the latest request; every request is also kept in mDisposables, so unsubscribe cancels them all.
      */
     private Disposable mSubscribe;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private AddSignContract.View mView;
     @Override
     public void unsubscribe() {
         if (mSubscribe!=null&&!mSubscribe.isDisposed()){
             mSubscribe.dispose();
         }
+        mDisposables.clear();
     }
 
     public AddSignPresenter(AddSignContract.View view) {
@@ -63,6 +66,7 @@ public class AddSignPresenter implements AddSignContract.Presenter{
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -87,6 +91,7 @@ public class AddSignPresenter implements AddSignContract.Presenter{
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
 
     }
 
@@ -129,5 +134,6 @@ public class AddSignPresenter implements AddSignContract.Presenter{
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 }
