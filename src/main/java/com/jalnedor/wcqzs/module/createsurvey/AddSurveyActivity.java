@@ -82,6 +82,10 @@ public class AddSurveyActivity extends BaseActivity implements AddSurveyContract
      * Comma-separated attachment ids sent with the survey. For example, ids 7 and 9 become "7,9".
      */
     private StringBuilder mFileIds = new StringBuilder();
+    /**
+     * Local files sent in the current upload, in the order they were sent.
+     */
+    private final List<UploadFile> mUploading = new ArrayList<>();
 
 
     @Override
@@ -168,12 +172,14 @@ public class AddSurveyActivity extends BaseActivity implements AddSurveyContract
 
                 // New local files are uploaded first; already uploaded ones only contribute their ids
                 mFileIds.setLength(0);
+                mUploading.clear();
                 ArrayList<File> files = new ArrayList<>();
-                // Items of type 0 are collected for upload. Any other type contributes only its
-                // existing id.
+                // Items of type 0 without a server id are collected for upload. Any other item
+                // contributes only its existing id.
                 for (UploadFile uploadFile :mFileListAdapter.getData()){
-                    if (uploadFile.getDisplyType() == 0){
+                    if (uploadFile.getDisplyType() == 0 && uploadFile.getId() == null){
                         files.add(new File(uploadFile.getPath()));
+                        mUploading.add(uploadFile);
                     }else {
                         if (mFileIds.length() > 0) {
                             mFileIds.append(",");
@@ -320,6 +326,7 @@ public class AddSurveyActivity extends BaseActivity implements AddSurveyContract
             }
             UploadsBean.DataBean dataBean = data.get(i);
             mFileIds.append(dataBean.getId());
+            mUploading.get(i).setId(dataBean.getId());
         }
 
         submit();
