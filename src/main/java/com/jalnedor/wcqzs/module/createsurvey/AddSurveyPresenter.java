@@ -21,15 +21,19 @@ public class AddSurveyPresenter implements AddSurveyContract.Presenter {
 
     private AddSurveyContract.View mView;
     /**
-     * Holds only the latest request, since each call overwrites it, so unsubscribe disposes just
-     * the most recent one.
+     * Holds only the latest submit or upload request, since each call overwrites it; the user
+     * list request is kept in its own field, and unsubscribe disposes both.
      */
     private Disposable mSubscribe;
+    private Disposable mUserListSubscribe;
 
     @Override
     public void unsubscribe() {
         if (mSubscribe!=null && !mSubscribe.isDisposed()){
             mSubscribe.dispose();
+        }
+        if (mUserListSubscribe!=null && !mUserListSubscribe.isDisposed()){
+            mUserListSubscribe.dispose();
         }
     }
 
@@ -74,7 +78,7 @@ public class AddSurveyPresenter implements AddSurveyContract.Presenter {
     @Override
     public void getUserList(String projectId) {
         mView.showProgress();
-        mSubscribe = NetWork.getApi().getUserList(projectId)
+        mUserListSubscribe = NetWork.getApi().getUserList(projectId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserListBean>() {
