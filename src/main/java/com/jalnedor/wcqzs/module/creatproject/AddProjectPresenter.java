@@ -6,6 +6,7 @@ import com.jalnedor.wcqzs.entity.UserListBean;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -23,16 +24,17 @@ import okhttp3.RequestBody;
  */
 public class AddProjectPresenter implements AddProjectContract.Presenter {
     /**
-     * Each request overwrites this, so unsubscribe cancels only the most recent one. An earlier
-     * request still in flight keeps running.
+     * Each request overwrites this with the most recent one. Every request is also kept in
+     * mDisposables, so unsubscribe cancels all of them.
      */
     private Disposable mSubscribe;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private AddProjectContract.View mView;
 
     @Override
     public void unsubscribe() {
-        // This is a no-op when no request was started or the last one has already ended.
-        if (mSubscribe != null && !mSubscribe.isDisposed()) mSubscribe.dispose();
+        // This is a no-op when no request is still pending.
+        mDisposables.clear();
     }
 
 
@@ -107,6 +109,7 @@ public class AddProjectPresenter implements AddProjectContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -151,6 +154,7 @@ public class AddProjectPresenter implements AddProjectContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -178,5 +182,6 @@ public class AddProjectPresenter implements AddProjectContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 }
