@@ -38,8 +38,8 @@ public class AssignFilter {
     public final static String DATE_FORMAT = "yyyy-MM-dd";
 
     /**
-     * One static instance. Later getInstance calls return it and ignore their argument, so the
-     * first activity passed in stays in use.
+     * One static instance. A getInstance call with a different activity replaces it, so the
+     * activity passed in last is the one in use.
      */
     private static AssignFilter talkFilter;
     private FragmentActivity mContext;
@@ -56,7 +56,7 @@ public class AssignFilter {
     private String mEndDate;
 
     public static AssignFilter getInstance(FragmentActivity context) {
-        if (talkFilter == null)
+        if (talkFilter == null || talkFilter.mContext != context)
             talkFilter = new AssignFilter(context);
         return talkFilter;
     }
