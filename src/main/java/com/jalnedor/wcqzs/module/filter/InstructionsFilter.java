@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public class InstructionsFilter {
 
     /**
-     * One static instance. Later getInstance calls return it and ignore their argument.
+     * One static instance. Later getInstance calls return it while they pass the same activity.
      */
     private static InstructionsFilter talkFilter;
     private FragmentActivity mContext;
@@ -42,7 +42,7 @@ public class InstructionsFilter {
     private OnCallbackListener mCallbackListener;
 
     public static InstructionsFilter getInstance(FragmentActivity context) {
-        if (talkFilter == null)
+        if (talkFilter == null || talkFilter.mContext != context)
             talkFilter = new InstructionsFilter(context);
         return talkFilter;
     }
@@ -169,6 +169,7 @@ public class InstructionsFilter {
                 200, mDataBinding.llContent.getHeight());
         // Cleared so the previous list does not show while the user list loads.
         mLineAdapter.getData().clear();
+        mLineAdapter.notifyDataSetChanged();
 
         mLineAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
