@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Filter panel built on layout_pass_filter. One instance is kept per process, so its views and
+ * Filter panel built on layout_pass_filter. One instance is kept per activity, so its views and
  * chosen values survive between uses.
  */
 public class PassFilter {
@@ -48,11 +48,11 @@ public class PassFilter {
     }
 
     /**
-     * The context is used only on the first call. Later calls return the existing instance
-     * whatever activity is passed.
+     * Later calls with the same activity return the existing instance; a different activity gets
+     * a new instance built on it.
      */
     public static PassFilter getInstance(FragmentActivity context) {
-        if (talkFilter == null) talkFilter = new PassFilter(context);
+        if (talkFilter == null || talkFilter.mContext != context) talkFilter = new PassFilter(context);
         return talkFilter;
     }
 
@@ -92,7 +92,7 @@ public class PassFilter {
             // The adapter exists only after the first showPopup, so rows that arrive before any
             // popup has opened are dropped.
             if (mLineAdapter != null) mLineAdapter.setNewData(list);
-            if (mPopBinding.progressBarFiltrate != null)
+            if (mPopBinding != null)
                 mPopBinding.progressBarFiltrate.setVisibility(View.GONE);
         });
 
