@@ -56,10 +56,10 @@ public class SuperviseFilter {
     }
 
     /**
-     * Only the first context is used. Later calls return the existing instance.
+     * Calls with the same context return the existing instance. A new context gets a new instance.
      */
     public static SuperviseFilter getInstance(FragmentActivity context) {
-        if (talkFilter == null) talkFilter = new SuperviseFilter(context);
+        if (talkFilter == null || talkFilter.mContext != context) talkFilter = new SuperviseFilter(context);
         return talkFilter;
     }
 
@@ -123,6 +123,8 @@ public class SuperviseFilter {
         mParameterBean.setStatus("");
         mParameterBean.setStartTime("");
         mParameterBean.setEndTime("");
+        mStartDate = "";
+        mEndDate = "";
 
         mDataBinding.tvStatusFiltrate.setText("全部");
         mDataBinding.tvTimeFiltrate.setText(" 年-月-日 至 年-月-日");
