@@ -51,7 +51,7 @@ public class TalkFilter {
     }
 
     public static TalkFilter getInstance(FragmentActivity context){
-        if (talkFilter == null){
+        if (talkFilter == null || talkFilter.mContext != context){
             talkFilter = new TalkFilter(context);
         }
         return talkFilter;
@@ -131,7 +131,7 @@ public class TalkFilter {
 
     public void selectType() {
         showPopup("请选择企业类别",mDataBinding.tvTypeFiltrate,(name,id) -> {
-            mParameterBean.setBasicType(name);
+            mParameterBean.setBasicType(id.isEmpty() ? id : name);
         });
 
         List<LineBean> list = new ArrayList<>();
