@@ -196,6 +196,12 @@ public class HomeActivity extends AppCompatActivity {
         list.add(TalkFragment.newInstance(mTabTitles[0]));
         list.add(PassFragment.newInstance(mTabTitles[1]));
         list.add(InstructionsListFragment.newInstance(""));
+        for (int i = 0; i < list.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("f" + i);
+            if (restored instanceof BaseHomeFragment) {
+                list.set(i, (BaseHomeFragment) restored);
+            }
+        }
         return list;
     }
 
