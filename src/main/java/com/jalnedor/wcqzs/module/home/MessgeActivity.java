@@ -131,9 +131,7 @@ public class MessgeActivity extends BaseActivity implements HomeContract.View {
         // append only when they are not empty.
         if (mCurrPage == 1) {
             mMessageAdapter.setNewData(list);
-            if (size == 0) {
-                mTvEmptyHome.setVisibility(View.VISIBLE);
-            }
+            mTvEmptyHome.setVisibility(size == 0 ? View.VISIBLE : View.GONE);
         } else {
             if (size > 0) {
                 mMessageAdapter.addData(list);
