@@ -173,6 +173,8 @@ public class NoteActivity extends BaseActivity implements HomeContract.View {
             mAdapter.setNewData(list);
             if (length == 0) {
                 mTvEmptyHome.setVisibility(View.VISIBLE);
+            } else {
+                mTvEmptyHome.setVisibility(View.GONE);
             }
         } else if (length > 0) {
             mAdapter.addData(list);
