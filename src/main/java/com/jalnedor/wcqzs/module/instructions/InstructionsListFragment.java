@@ -28,6 +28,7 @@ public class InstructionsListFragment extends BaseHomeFragment<InstructionsListV
     public static InstructionsListFragment newInstance(String basicId) {
         InstructionsListFragment fragment = new InstructionsListFragment();
         Bundle args = new Bundle();
+        args.putString("basicId", basicId);
         fragment.setArguments(args);
         fragment.basicId = basicId;
         return fragment;
@@ -54,9 +55,16 @@ public class InstructionsListFragment extends BaseHomeFragment<InstructionsListV
 
     @Override
     protected void initData() {
+        if (getArguments() != null) {
+            basicId = getArguments().getString("basicId", basicId);
+        }
+        Object staleResult = viewModel.getInstructionListLiveData().getValue();
         requestData();
 
         viewModel.getInstructionListLiveData().observe(this, result -> {
+            if (result == staleResult) {
+                return;
+            }
             InstructionListBean.DataBean data = result.getData();
             dataBinding.tvAllproject.setText("共有" + data.getTotalCount() + "条");
 
