@@ -126,6 +126,7 @@ public class PassFragment extends BaseHomeFragment<PassViewModel,FragmentPassBin
     @Override
     protected void showError(Object msg) {
         ToastUtils.showToast(getActivity(),msg.toString());
+        mAdapter.loadMoreFail();
     }
 
     @Override
