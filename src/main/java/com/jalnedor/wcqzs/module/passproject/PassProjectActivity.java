@@ -110,11 +110,11 @@ public class PassProjectActivity extends AppCompatActivity {
         mFragments = getFragments();
 
         final FragmentStateAdapter adapter = new FragmentStateAdapter(this) {
-            // The adapter returns the fragments built in advance, and the page count follows
+            // The adapter builds a new fragment for each request, and the page count follows
             // mFragments.size().
             @Override public int getItemCount() {return mFragments.size();}
             @Override public Fragment createFragment(int position) {
-                return mFragments.get(position);
+                return getFragments().get(position);
             }
         };
         mBinding.viewpage2.setAdapter(adapter);
