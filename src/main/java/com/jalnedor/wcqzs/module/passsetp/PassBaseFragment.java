@@ -34,8 +34,9 @@ public class PassBaseFragment extends BaseHomeFragment<PassBaseViewModel, Fragme
     public static PassBaseFragment newInstance(String mProjectId) {
         PassBaseFragment passBaseFragment = new PassBaseFragment();
         Bundle bundle = new Bundle();
+        bundle.putString("projectId", mProjectId);
         passBaseFragment.setArguments(bundle);
-        // The project id is kept in a field. The arguments Bundle is set but left empty.
+        // The project id is kept in a field and in the arguments Bundle.
         passBaseFragment.mProjectId = mProjectId;
         return passBaseFragment;
     }
@@ -153,6 +154,9 @@ public class PassBaseFragment extends BaseHomeFragment<PassBaseViewModel, Fragme
     }
 
     private void requestData() {
+        if (mProjectId == null && getArguments() != null) {
+            mProjectId = getArguments().getString("projectId");
+        }
         viewModel.getPassBaseInfo(mProjectId);
     }
 }
