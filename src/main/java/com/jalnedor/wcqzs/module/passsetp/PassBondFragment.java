@@ -25,8 +25,9 @@ public class PassBondFragment extends BaseHomeFragment<PassBaseViewModel,Fragmen
     public static PassBondFragment newInstance(String mProjectId) {
         PassBondFragment passBondFragment = new PassBondFragment();
         Bundle bundle = new Bundle();
+        bundle.putString("projectId", mProjectId);
         passBondFragment.setArguments(bundle);
-        // The project id is kept in a field. The arguments Bundle stays empty.
+        // The project id is kept in the arguments Bundle as well as in a field.
         passBondFragment.mProjectId = mProjectId;
         return passBondFragment;
     }
@@ -51,6 +52,9 @@ public class PassBondFragment extends BaseHomeFragment<PassBaseViewModel,Fragmen
         });
     }
     private void requestData() {
+        if (getArguments() != null) {
+            mProjectId = getArguments().getString("projectId");
+        }
         viewModel.getPassBondInfo(mProjectId);
     }
 
