@@ -25,8 +25,9 @@ public class PassConstructionFragment extends BaseHomeFragment<PassBaseViewModel
     public static PassConstructionFragment newInstance(String mProjectId) {
         PassConstructionFragment passConstructionFragment = new PassConstructionFragment();
         Bundle bundle = new Bundle();
+        bundle.putString("projectId", mProjectId);
         passConstructionFragment.setArguments(bundle);
-        // The project id is kept in a field. The arguments Bundle stays empty.
+        // The project id is kept in a field and in the arguments Bundle.
         passConstructionFragment.mProjectId = mProjectId;
         return passConstructionFragment;
     }
@@ -55,6 +56,9 @@ public class PassConstructionFragment extends BaseHomeFragment<PassBaseViewModel
     }
 
     private void requestData() {
+        if (getArguments() != null) {
+            mProjectId = getArguments().getString("projectId");
+        }
         viewModel.getPassConstructionInfo(mProjectId);
     }
 
