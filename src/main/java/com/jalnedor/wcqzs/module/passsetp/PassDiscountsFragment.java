@@ -23,11 +23,12 @@ public class PassDiscountsFragment extends BaseHomeFragment<PassBaseViewModel, F
     private String mProjectName;
 
     /**
-     * The project id is held only in this field. The arguments bundle is left empty.
+     * The project id is kept in this field and in the arguments bundle.
      */
     public static PassDiscountsFragment newInstance(String mProjectId) {
         PassDiscountsFragment fragment = new PassDiscountsFragment();
         Bundle bundle = new Bundle();
+        bundle.putString("projectId", mProjectId);
         fragment.setArguments(bundle);
         fragment.mProjectId = mProjectId;
         return fragment;
@@ -80,6 +81,9 @@ public class PassDiscountsFragment extends BaseHomeFragment<PassBaseViewModel, F
     }
 
     private void requestData() {
+        if (mProjectId == null && getArguments() != null) {
+            mProjectId = getArguments().getString("projectId");
+        }
         viewModel.getPassDiscountsInfo(mProjectId);
     }
 
