@@ -22,11 +22,12 @@ public class PassExitFragment extends BaseHomeFragment<PassBaseViewModel, Fragme
     private String mProjectId;
     private String mProjectName;
     /**
-     * The project id is held only in this field. The arguments bundle is left empty.
+     * The project id is kept in the arguments bundle so that it is restored when the fragment is re-created.
      */
     public static PassExitFragment newInstance(String projectId) {
         PassExitFragment fragment = new PassExitFragment();
         Bundle bundle = new Bundle();
+        bundle.putString("projectId", projectId);
         fragment.setArguments(bundle);
         fragment.mProjectId = projectId;
         return fragment;
@@ -80,6 +81,9 @@ public class PassExitFragment extends BaseHomeFragment<PassBaseViewModel, Fragme
     }
 
     private void requestData() {
+        if (getArguments() != null && getArguments().containsKey("projectId")) {
+            mProjectId = getArguments().getString("projectId");
+        }
         viewModel.getPassExit(mProjectId);
     }
 
