@@ -23,11 +23,12 @@ public class PassRegistFragment extends BaseHomeFragment<PassBaseViewModel, Frag
     private String mProjectName;
 
     /**
-     * The project id is held only in this field. The arguments bundle is left empty.
+     * The project id is held in this field and also kept in the arguments bundle.
      */
     public static PassRegistFragment newInstance(String mProjectId) {
         PassRegistFragment fragment = new PassRegistFragment();
         Bundle bundle = new Bundle();
+        bundle.putString("projectId", mProjectId);
         fragment.setArguments(bundle);
         fragment.mProjectId = mProjectId;
         return fragment;
@@ -80,6 +81,9 @@ public class PassRegistFragment extends BaseHomeFragment<PassBaseViewModel, Frag
     }
 
     private void requestData() {
+        if (mProjectId == null && getArguments() != null) {
+            mProjectId = getArguments().getString("projectId");
+        }
         viewModel.getPassRegistInfo(mProjectId);
     }
 
