@@ -21,12 +21,14 @@ import java.util.List;
 public class PassSignFragment extends BaseHomeFragment<PassBaseViewModel, FragmentPassSignBinding> {
     private String mProjectId;
     private String mProjectName;
+    private static final String ARG_PROJECT_ID = "projectId";
     /**
-     * The project id is held only in this field. The arguments bundle is left empty.
+     * The project id is held in this field and also kept in the arguments bundle.
      */
     public static PassSignFragment newInstance(String projectId) {
         PassSignFragment fragment = new PassSignFragment();
         Bundle bundle = new Bundle();
+        bundle.putString(ARG_PROJECT_ID, projectId);
         fragment.setArguments(bundle);
         fragment.mProjectId = projectId;
         return fragment;
@@ -80,6 +82,9 @@ public class PassSignFragment extends BaseHomeFragment<PassBaseViewModel, Fragme
     }
 
     private void requestData() {
+        if (mProjectId == null && getArguments() != null) {
+            mProjectId = getArguments().getString(ARG_PROJECT_ID);
+        }
         viewModel.getPassSignInfo(mProjectId);
     }
 
