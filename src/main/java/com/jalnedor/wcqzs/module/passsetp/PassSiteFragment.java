@@ -22,11 +22,12 @@ public class PassSiteFragment extends BaseHomeFragment<PassBaseViewModel, Fragme
     private String mProjectId;
     private String mProjectName;
     /**
-     * The project id is held only in this field. The arguments bundle is left empty.
+     * The project id is held in this field and also kept in the arguments bundle.
      */
     public static PassSiteFragment newInstance(String projectId) {
         PassSiteFragment fragment = new PassSiteFragment();
         Bundle bundle = new Bundle();
+        bundle.putString("projectId", projectId);
         fragment.setArguments(bundle);
         fragment.mProjectId = projectId;
         return fragment;
@@ -80,6 +81,9 @@ public class PassSiteFragment extends BaseHomeFragment<PassBaseViewModel, Fragme
     }
 
     private void requestData() {
+        if (mProjectId == null && getArguments() != null) {
+            mProjectId = getArguments().getString("projectId");
+        }
         viewModel.getPassSiteInfo(mProjectId);
     }
 
