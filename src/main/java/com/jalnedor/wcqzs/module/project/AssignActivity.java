@@ -51,6 +51,7 @@ public class AssignActivity extends AppCompatActivity {
     private ArrayList<UploadFile> mUploadFiles = new ArrayList<>();
     private InstructionsListFragment mInstructionsListFragment;
     private ActivityAssignBinding mDataBinding;
+    private boolean mUserListRequested;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,6 +72,10 @@ public class AssignActivity extends AppCompatActivity {
         initView(type);
         //获取用户列表的信息
         mViewModel.getUserListLiveData().observe(this, userListBean -> {
+            if (!mUserListRequested) {
+                return;
+            }
+            mUserListRequested = false;
             List<UserListBean.DataBean> data = userListBean.getData();
             Bundle bundle1 = new Bundle();
             // The cast only works if getData() returns an ArrayList whose elements are Parcelable.
@@ -93,14 +98,19 @@ public class AssignActivity extends AppCompatActivity {
         if (type == 0) {
             setToolbar("交办列表");
             //添加fragment
-            getSupportFragmentManager()
-                    .beginTransaction()
-                    .add(R.id.fl_assign, AssignListFragment.newInstance(mProjectId), "assign")
-                    .commit();
+            if (getSupportFragmentManager().findFragmentByTag("assign") == null) {
+                getSupportFragmentManager()
+                        .beginTransaction()
+                        .add(R.id.fl_assign, AssignListFragment.newInstance(mProjectId), "assign")
+                        .commit();
+            }
         } else if (type == 1) {
             setToolbar("批示列表");
-            mInstructionsListFragment = InstructionsListFragment.newInstance(mProjectId);
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_assign, mInstructionsListFragment, "instr").commit();
+            mInstructionsListFragment = (InstructionsListFragment) getSupportFragmentManager().findFragmentByTag("instr");
+            if (mInstructionsListFragment == null) {
+                mInstructionsListFragment = InstructionsListFragment.newInstance(mProjectId);
+                getSupportFragmentManager().beginTransaction().add(R.id.fl_assign, mInstructionsListFragment, "instr").commit();
+            }
             // The add-instruction button is made visible only on the instruction list and only
             // when the stored userType is 2.
             if (SharedPreferenceUtils.getInt(this, "userType") == 2) {
@@ -110,9 +120,11 @@ public class AssignActivity extends AppCompatActivity {
         }
         mDataBinding.toobarMore.setOnClickListener(v -> {
             // Picked files and their joined names are reset before each dialog, so nothing from an
-            // earlier dialog is carried in. The chosen assignee is not reset and carries over.
+            // earlier dialog is carried in. The chosen assignee is reset too.
             mStringBuffer = new StringBuffer();
             mUploadFiles.clear();
+            mAssignUid = null;
+            mAssignName = null;
             addIndicate();
         });
     }
@@ -134,6 +146,7 @@ public class AssignActivity extends AppCompatActivity {
         // open dialog.
         mTvAssign = view.findViewById(R.id.tv_assign_dialog);
         mTvAssign.setOnClickListener(v -> {
+            mUserListRequested = true;
             mViewModel.getUserList("0");
         });
         TextView tvConfirm = view.findViewById(R.id.tv_confirm_dialog);
@@ -146,7 +159,7 @@ public class AssignActivity extends AppCompatActivity {
                 ToastUtils.showToast(this, "请输入批示内容");
                 return;
             }
-            // The assignee uid and name are null if no user has ever been picked. The file URL is
+            // The assignee uid and name are null if no user was picked in this dialog. The file URL is
             // always sent as an empty string.
             mViewModel.saveInstructionList(mProjectId, mProjectName, content, mAssignUid, mAssignName, "");
             // The dialog closes without waiting for the response. The list is refreshed later
