@@ -5,6 +5,7 @@ import com.jalnedor.wcqzs.entity.ProjectBean;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -17,9 +18,10 @@ import io.reactivex.schedulers.Schedulers;
 public class FundamentalPresenter implements FundamentalContract.Presenter {
     /**
      * Each request overwrites this field, so it holds only the most recently started call.
-     * unsubscribe() can cancel only that one.
+     * Every call is also kept in mDisposables, so unsubscribe() can cancel all of them.
      */
     private Disposable mSubscribe;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private FundamentalContract.View mView;
 
     @Override
@@ -29,6 +31,7 @@ public class FundamentalPresenter implements FundamentalContract.Presenter {
         if ((this.mSubscribe != null) && (!this.mSubscribe.isDisposed())) {
             this.mSubscribe.dispose();
         }
+        this.mDisposables.clear();
     }
 
     public FundamentalPresenter(FundamentalContract.View view) {
@@ -73,6 +76,7 @@ public class FundamentalPresenter implements FundamentalContract.Presenter {
                         FundamentalPresenter.this.mView.hideProgress();
                     }
                 });
+        this.mDisposables.add(this.mSubscribe);
     }
 
     @Override
@@ -101,6 +105,7 @@ public class FundamentalPresenter implements FundamentalContract.Presenter {
                         FundamentalPresenter.this.mView.hideProgress();
                     }
                 });
+        this.mDisposables.add(this.mSubscribe);
     }
 
     @Override
@@ -127,6 +132,7 @@ public class FundamentalPresenter implements FundamentalContract.Presenter {
                         FundamentalPresenter.this.mView.hideProgress();
                     }
                 });
+        this.mDisposables.add(this.mSubscribe);
     }
 
     @Override
@@ -153,6 +159,7 @@ public class FundamentalPresenter implements FundamentalContract.Presenter {
                         FundamentalPresenter.this.mView.hideProgress();
                     }
                 });
+        this.mDisposables.add(this.mSubscribe);
     }
 
     @Override
@@ -179,6 +186,7 @@ public class FundamentalPresenter implements FundamentalContract.Presenter {
                         FundamentalPresenter.this.mView.hideProgress();
                     }
                 });
+        this.mDisposables.add(this.mSubscribe);
     }
 
     @Override
@@ -205,6 +213,7 @@ public class FundamentalPresenter implements FundamentalContract.Presenter {
                         FundamentalPresenter.this.mView.hideProgress();
                     }
                 });
+        this.mDisposables.add(this.mSubscribe);
     }
 
     @Override
@@ -231,6 +240,7 @@ public class FundamentalPresenter implements FundamentalContract.Presenter {
                         FundamentalPresenter.this.mView.hideProgress();
                     }
                 });
+        this.mDisposables.add(this.mSubscribe);
     }
 
     @Override
@@ -257,6 +267,7 @@ public class FundamentalPresenter implements FundamentalContract.Presenter {
                         FundamentalPresenter.this.mView.hideProgress();
                     }
                 });
+        this.mDisposables.add(this.mSubscribe);
     }
 
     @Override
@@ -283,6 +294,7 @@ public class FundamentalPresenter implements FundamentalContract.Presenter {
                         FundamentalPresenter.this.mView.hideProgress();
                     }
                 });
+        this.mDisposables.add(this.mSubscribe);
     }
 
     @Override
@@ -309,6 +321,7 @@ public class FundamentalPresenter implements FundamentalContract.Presenter {
                         FundamentalPresenter.this.mView.hideProgress();
                     }
                 });
+        this.mDisposables.add(this.mSubscribe);
     }
 
     @Override
@@ -335,6 +348,7 @@ public class FundamentalPresenter implements FundamentalContract.Presenter {
                         FundamentalPresenter.this.mView.hideProgress();
                     }
                 });
+        this.mDisposables.add(this.mSubscribe);
     }
 
     @Override
@@ -361,6 +375,7 @@ public class FundamentalPresenter implements FundamentalContract.Presenter {
                         FundamentalPresenter.this.mView.hideProgress();
                     }
                 });
+        this.mDisposables.add(this.mSubscribe);
     }
 
     @Override
@@ -387,6 +402,7 @@ public class FundamentalPresenter implements FundamentalContract.Presenter {
                         FundamentalPresenter.this.mView.hideProgress();
                     }
                 });
+        this.mDisposables.add(this.mSubscribe);
     }
 
     @Override
@@ -413,6 +429,7 @@ public class FundamentalPresenter implements FundamentalContract.Presenter {
                         FundamentalPresenter.this.mView.hideProgress();
                     }
                 });
+        this.mDisposables.add(this.mSubscribe);
     }
 
     @Override
@@ -439,6 +456,7 @@ public class FundamentalPresenter implements FundamentalContract.Presenter {
                         FundamentalPresenter.this.mView.hideProgress();
                     }
                 });
+        this.mDisposables.add(this.mSubscribe);
     }
 
     @Override
@@ -465,5 +483,6 @@ public class FundamentalPresenter implements FundamentalContract.Presenter {
                         FundamentalPresenter.this.mView.hideProgress();
                     }
                 });
+        this.mDisposables.add(this.mSubscribe);
     }
 }
