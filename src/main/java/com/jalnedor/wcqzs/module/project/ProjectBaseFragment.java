@@ -84,12 +84,18 @@ public class ProjectBaseFragment extends BaseFragment implements ProjectBaseCont
     private String mStatus;
     private ProjectBaseBean.DataBean mData;
     public static final int REQUEST_ADD_CODE = 1;
+    private static final String ARG_STATUS = "status";
+    private static final String ARG_ID = "id";
 
     /**
-     * Status and id are kept in fields and passed together to the presenter on every load.
+     * Status and id are kept in the arguments and in fields, and passed together to the presenter on every load.
      */
     public static ProjectBaseFragment getInstance(String status, String id) {
         ProjectBaseFragment projectBaseFragment = new ProjectBaseFragment();
+        Bundle args = new Bundle();
+        args.putString(ARG_STATUS, status);
+        args.putString(ARG_ID, id);
+        projectBaseFragment.setArguments(args);
         projectBaseFragment.mStatus = status;
         projectBaseFragment.mId = id;
         return projectBaseFragment;
@@ -98,6 +104,10 @@ public class ProjectBaseFragment extends BaseFragment implements ProjectBaseCont
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            mStatus = getArguments().getString(ARG_STATUS);
+            mId = getArguments().getString(ARG_ID);
+        }
         mPresenter = new ProjectBasePresenter(this);
         // The load starts as soon as the fragment is created. Its result is written into the views
         // bound in onCreateView.
@@ -141,6 +151,9 @@ public class ProjectBaseFragment extends BaseFragment implements ProjectBaseCont
         // Every text field is overwritten on each successful load, and the data is kept so the
         // edit screen can receive it.
         mData = bean.getData();
+        if (getView() == null) {
+            return;
+        }
         mTvBasicType.setText(mData.getBasicType());
         mTvBasicIntro.setText(mData.getBasicIntro());
         mTvBasicName.setText(mData.getBasicName());
