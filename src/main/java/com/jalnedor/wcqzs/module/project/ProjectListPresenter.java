@@ -7,6 +7,7 @@ import com.jalnedor.wcqzs.module.contact.ContactListBean;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -17,10 +18,12 @@ import io.reactivex.schedulers.Schedulers;
 public class ProjectListPresenter implements ProjectListContract.Presenter {
 
     /**
-     * Holds only the most recent request. Each call replaces it, so unsubscribe disposes just that
-     * one.
+     * Holds only the most recent request. Each call replaces it; every request is also kept in
+     * mDisposables so that unsubscribe disposes all of them.
      */
     private Disposable mSubscribe;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     private ProjectListContract.View mView;
 
@@ -61,6 +64,7 @@ public class ProjectListPresenter implements ProjectListContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -87,6 +91,7 @@ public class ProjectListPresenter implements ProjectListContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
 
@@ -116,6 +121,7 @@ public class ProjectListPresenter implements ProjectListContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -143,6 +149,7 @@ public class ProjectListPresenter implements ProjectListContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -169,15 +176,17 @@ public class ProjectListPresenter implements ProjectListContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     /**
-     * Does nothing if no request was made, or if the latest one already finished or was disposed.
+     * Disposes every request still running; does nothing for those already finished or disposed.
      */
     @Override
     public void unsubscribe() {
         if (mSubscribe != null && !mSubscribe.isDisposed()) {
             mSubscribe.dispose();
         }
+        mDisposables.clear();
     }
 }
