@@ -159,6 +159,7 @@ public class SuperviseListFragment extends BaseHomeFragment<SuperviseListViewMod
     @Override
     protected void showError(Object errorMsg) {
         ToastUtils.showToast(getActivity(), errorMsg.toString());
+        mAdapter.loadMoreFail();
     }
 
     @Override
