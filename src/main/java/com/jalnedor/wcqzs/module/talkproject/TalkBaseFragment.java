@@ -31,12 +31,14 @@ public class TalkBaseFragment extends BaseHomeFragment<TalkViewModel, FragmentTa
     private String mProjectName;
 
     /**
-     * Builds the tab for one project. The arguments bundle is left empty, and the id is kept only
-     * in mProjectId, which requestData passes to the view model.
+     * Builds the tab for one project. The id is kept in the arguments bundle and in mProjectId,
+     * which requestData passes to the view model.
      */
     public static TalkBaseFragment newInstance(String projectId) {
         TalkBaseFragment talkBaseFragment = new TalkBaseFragment();
-        talkBaseFragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putString("projectId", projectId);
+        talkBaseFragment.setArguments(args);
         talkBaseFragment.mProjectId = projectId;
         return talkBaseFragment;
     }
@@ -125,6 +127,9 @@ public class TalkBaseFragment extends BaseHomeFragment<TalkViewModel, FragmentTa
     }
 
     private void requestData() {
+        if (mProjectId == null && getArguments() != null) {
+            mProjectId = getArguments().getString("projectId");
+        }
         viewModel.getTalkBaseInfo(mProjectId);
     }
 
