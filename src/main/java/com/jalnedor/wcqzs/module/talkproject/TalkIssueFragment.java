@@ -25,7 +25,9 @@ public class TalkIssueFragment extends BaseHomeFragment<TalkViewModel, FragmentT
 
     public static TalkIssueFragment newInstance(String projectId) {
         TalkIssueFragment talkIssueFragment = new TalkIssueFragment();
-        talkIssueFragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putString("projectId", projectId);
+        talkIssueFragment.setArguments(args);
         talkIssueFragment.mProjectId = projectId;
         return talkIssueFragment;
     }
@@ -62,6 +64,9 @@ public class TalkIssueFragment extends BaseHomeFragment<TalkViewModel, FragmentT
     }
 
     private void requestData() {
+        if (getArguments() != null) {
+            mProjectId = getArguments().getString("projectId", mProjectId);
+        }
         viewModel.getTalkIssue(mProjectId);
     }
 
