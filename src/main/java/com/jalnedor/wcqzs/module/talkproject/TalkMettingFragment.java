@@ -31,7 +31,9 @@ public class TalkMettingFragment extends BaseHomeFragment<TalkViewModel, Fragmen
 
     public static TalkMettingFragment newInstance(String projectId) {
         TalkMettingFragment talkMettingFragment = new TalkMettingFragment();
-        talkMettingFragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putString("projectId", projectId);
+        talkMettingFragment.setArguments(args);
         talkMettingFragment.mProjectId = projectId;
         return talkMettingFragment;
     }
@@ -97,6 +99,7 @@ public class TalkMettingFragment extends BaseHomeFragment<TalkViewModel, Fragmen
 
 
     private void requestData() {
+        mProjectId = getArguments().getString("projectId", mProjectId);
         viewModel.getTalkMetting(mProjectId);
     }
 
