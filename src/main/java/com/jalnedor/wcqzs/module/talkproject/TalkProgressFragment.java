@@ -25,7 +25,9 @@ public class TalkProgressFragment extends BaseHomeFragment<TalkViewModel, Fragme
 
     public static TalkProgressFragment newInstance(String projectId) {
         TalkProgressFragment talkProgressFragment = new TalkProgressFragment();
-        talkProgressFragment.setArguments(new Bundle());
+        Bundle args = new Bundle();
+        args.putString("projectId", projectId);
+        talkProgressFragment.setArguments(args);
         talkProgressFragment.mProjectId = projectId;
         return talkProgressFragment;
     }
@@ -61,6 +63,9 @@ public class TalkProgressFragment extends BaseHomeFragment<TalkViewModel, Fragme
         instance.show(getActivity().getSupportFragmentManager(), "assignSheetDialogFragment");
     }
     private void requestData() {
+        if (mProjectId == null && getArguments() != null) {
+            mProjectId = getArguments().getString("projectId");
+        }
         viewModel.getTalkProgressInfo(mProjectId);
     }
 
