@@ -22,11 +22,12 @@ public class TalkSignFragment extends BaseHomeFragment<TalkViewModel, FragmentTa
     private String mProjectName;
 
     /**
-     * The project id is stored in a field. The arguments bundle stays empty.
+     * The project id is stored in a field and in the arguments bundle.
      */
     public static TalkSignFragment newInstance(String projectId) {
         TalkSignFragment fragment = new TalkSignFragment();
         Bundle bundle = new Bundle();
+        bundle.putString("projectId", projectId);
         fragment.setArguments(bundle);
         fragment.mProjectId = projectId;
         return fragment;
@@ -52,6 +53,9 @@ public class TalkSignFragment extends BaseHomeFragment<TalkViewModel, FragmentTa
     }
 
     private void requestData() {
+        if (mProjectId == null && getArguments() != null) {
+            mProjectId = getArguments().getString("projectId");
+        }
         viewModel.getTalkSignInfo(mProjectId);
     }
 
