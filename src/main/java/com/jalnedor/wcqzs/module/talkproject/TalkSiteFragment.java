@@ -23,11 +23,12 @@ public class TalkSiteFragment extends BaseHomeFragment<TalkViewModel, FragmentTa
 
 
     /**
-     * The project id is stored in a field, while the arguments bundle is left empty.
+     * The project id is stored in a field and in the arguments bundle.
      */
     public static TalkSiteFragment newInstance(String projectId) {
         TalkSiteFragment fragment = new TalkSiteFragment();
         Bundle bundle = new Bundle();
+        bundle.putString("projectId", projectId);
         fragment.setArguments(bundle);
         fragment.mProjectId = projectId;
         return fragment;
@@ -55,6 +56,9 @@ public class TalkSiteFragment extends BaseHomeFragment<TalkViewModel, FragmentTa
     }
 
     private void requestData() {
+        if (getArguments() != null) {
+            mProjectId = getArguments().getString("projectId");
+        }
         viewModel.getTalkSiteInfo(mProjectId);
     }
 
