@@ -83,7 +83,7 @@ public class TodoActivity extends BaseActivity implements TodoContract.View {
     private List<UserListBean.DataBean> mUserList = new ArrayList();
     /**
      * One adapter is shared by every reply dialog. Picked files stay in it until removed by
-     * position.
+     * position or until a reply is submitted.
      */
     private UploadFileListAdapter mFileListAdapter;
 
@@ -201,6 +201,7 @@ public class TodoActivity extends BaseActivity implements TodoContract.View {
                 for (UploadFile uploadFile : data) {
                     fileList.add(new File(uploadFile.getPath()));
                 }
+                mFileListAdapter.setNewData(new ArrayList<UploadFile>());
                 if (fileList.size() == 0) { //用户没有上传文件
                     // With no files, taskUrl is sent as an empty string.
                     mPresenter.replyTodo(item.getId(), mProjectId, item.getContent(), item.getAssignUid(), item.getAssignName(), "", reply);
@@ -217,6 +218,8 @@ public class TodoActivity extends BaseActivity implements TodoContract.View {
     }
 
     private void assign() {
+        mAssignUid = null;
+        mAssignName = null;
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_assign, null, false);
         final AlertDialog assignDialog = new AlertDialog.Builder(this)
                 .setView(view)
@@ -276,7 +279,7 @@ public class TodoActivity extends BaseActivity implements TodoContract.View {
                 Intent intent1 = new Intent(TodoActivity.this, NormalFilePickActivity.class);
                 // Up to nine files per pick. Repeated picks append to the same list.
                 intent1.putExtra("MaxNumber", 9);
-                intent1.putExtra("Suffix", new String[]{"pdf", "doc", "xls", "ppt", "pdfx", "docx", "xlsx", "rar", "zip"});
+                intent1.putExtra("Suffix", new String[]{"pdf", "doc", "xls", "ppt", "pptx", "docx", "xlsx", "rar", "zip"});
                 // Handled in onActivityResult under 1024.
                 startActivityForResult(intent1, 1024);
                 dialog.dismiss();
