@@ -117,7 +117,7 @@ public class TodoListActivity extends BaseActivity implements TodoListContract.V
     private int mPageSize = 10;
     private int mCurrPage = 1;
 
-    private List<ContactBean> mContactData;
+    private List<ContactBean> mContactData = new ArrayList<>();
     private List<UserListBean.DataBean> mUserList = new ArrayList<>();
     //popu-----------
     private PopupWindow mPopupWindow;
@@ -300,6 +300,9 @@ public class TodoListActivity extends BaseActivity implements TodoListContract.V
                 mCbW500Filtrate.setChecked(true);
                 mCbC500Filtrate.setChecked(true);
                 mCbM500Filtrate.setChecked(true);
+                mCbNcFiltrate.setChecked(false);
+                mCbAeFiltrate.setChecked(false);
+                mCbFiFiltrate.setChecked(false);
                 break;
             case R.id.tv_confirm_filtrate://确定
                 // Reloads from page 1 with the current filters before the drawer closes.
