@@ -6,6 +6,7 @@ import com.jalnedor.wcqzs.module.contact.ContactListBean;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -19,16 +20,19 @@ public class TodoListPresenter implements TodoListContract.Presenter {
     private TodoListContract.View mView;
 
     /**
-     * Holds only the latest request. Each call overwrites it, so unsubscribe() disposes that one
-     * alone.
+     * Holds only the latest request. Each call overwrites it, so every request is also kept in
+     * mDisposables, which unsubscribe() clears.
      */
     private Disposable mSubscribe;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public void unsubscribe() {
         if (mSubscribe != null && !mSubscribe.isDisposed()) {
             mSubscribe.dispose();
         }
+        mDisposables.clear();
     }
 
     public TodoListPresenter(TodoListContract.View view) {
@@ -68,6 +72,7 @@ public class TodoListPresenter implements TodoListContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -96,6 +101,7 @@ public class TodoListPresenter implements TodoListContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -124,6 +130,7 @@ public class TodoListPresenter implements TodoListContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
 
