@@ -7,6 +7,7 @@ import com.jalnedor.wcqzs.entity.UserListBean;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -27,15 +28,18 @@ public class TodoPresenter implements TodoContract.Presenter {
     private TodoContract.View mView;
 
     /**
-     * Only the most recent request is held, so unsubscribe() disposes that one alone.
+     * The most recent request. Every request is also kept in mDisposables, which unsubscribe() clears.
      */
     private Disposable mSubscribe;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public void unsubscribe() {
         if (mSubscribe != null && !mSubscribe.isDisposed()) {
             mSubscribe.dispose();
         }
+        mDisposables.clear();
     }
 
     public TodoPresenter(TodoContract.View view) {
@@ -68,6 +72,7 @@ public class TodoPresenter implements TodoContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -98,6 +103,7 @@ public class TodoPresenter implements TodoContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -127,6 +133,7 @@ public class TodoPresenter implements TodoContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -155,6 +162,7 @@ public class TodoPresenter implements TodoContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -204,6 +212,7 @@ public class TodoPresenter implements TodoContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
 
