@@ -5,7 +5,6 @@ import android.content.Context;
 
 import java.util.List;
 
-import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -27,11 +26,12 @@ public class PermissionsUtil implements EasyPermissions.PermissionCallbacks {
      * 获取单例
      */
     public static PermissionsUtil newInstance(Context context) {
-        // The context from the first call is kept for every later call. It must be an Activity,
+        // The context from the latest call is used. It must be an Activity,
         // because the request and the settings dialog cast it.
         if (instance == null) {
             instance = new PermissionsUtil(context);
         }
+        instance.mContext = context;
         return instance;
     }
 
@@ -50,7 +50,6 @@ public class PermissionsUtil implements EasyPermissions.PermissionCallbacks {
      * @param permissions 需要验证的权限
      * @param listener 授权结果回调
      */
-    @AfterPermissionGranted(RC_LOCATION)
     public void requiresPermission(String[] permissions, Permissionlistener listener) {
         // Only the latest listener is kept, so a new request replaces the callback of one still
         // pending.
