@@ -4,16 +4,18 @@ import com.jalnedor.wcqzs.entity.CommonBean;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Both requests share mSubscribe, so unsubscribe() disposes only the most recently started one. An
- * earlier request still running keeps delivering to the view.
+ * Both requests share mSubscribe; every request is also kept in mDisposables, so unsubscribe()
+ * disposes all of them.
  */
 public class ContactListPresenter implements ContactListContract.Presenter{
     private Disposable mSubscribe;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private ContactListContract.View mView;
 
     @Override
@@ -21,6 +23,7 @@ public class ContactListPresenter implements ContactListContract.Presenter{
         if(mSubscribe != null && !mSubscribe.isDisposed()){
             mSubscribe.dispose();
         }
+        mDisposables.clear();
 
     }
 
@@ -62,6 +65,7 @@ public class ContactListPresenter implements ContactListContract.Presenter{
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -90,5 +94,6 @@ public class ContactListPresenter implements ContactListContract.Presenter{
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 }

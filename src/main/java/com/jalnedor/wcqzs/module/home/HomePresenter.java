@@ -7,6 +7,7 @@ import com.jalnedor.wcqzs.entity.RemindBean;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -22,16 +23,17 @@ public class HomePresenter implements HomeContract.Presenter {
      * Holds only the most recently started request; every get call overwrites it.
      */
     private Disposable mSubscribe;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     /**
-     * Disposes only that latest request; requests started earlier keep running and can still call
-     * back into the view.
+     * Disposes every request started so far; none of them can call back into the view afterwards.
      */
     @Override
     public void unsubscribe() {
         if (mSubscribe != null && !mSubscribe.isDisposed()) {
             mSubscribe.dispose();
         }
+        mDisposables.clear();
     }
 
     public HomePresenter(HomeContract.View view) {
@@ -67,6 +69,7 @@ public class HomePresenter implements HomeContract.Presenter {
                                 mView.hideProgress();
                             }
                         });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -94,6 +97,7 @@ public class HomePresenter implements HomeContract.Presenter {
                                 mView.hideProgress();
                             }
                         });
+        mDisposables.add(mSubscribe);
     }
 
 
@@ -122,6 +126,7 @@ public class HomePresenter implements HomeContract.Presenter {
                                 mView.hideProgress();
                             }
                         });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -149,5 +154,6 @@ public class HomePresenter implements HomeContract.Presenter {
                                 mView.hideProgress();
                             }
                         });
+        mDisposables.add(mSubscribe);
     }
 }

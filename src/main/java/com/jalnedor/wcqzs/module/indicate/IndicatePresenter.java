@@ -5,6 +5,7 @@ import com.jalnedor.wcqzs.entity.LeaderIndicate;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -17,15 +18,18 @@ public class IndicatePresenter implements IndicateContract.Presenter {
 
     private IndicateContract.View mView;
     /**
-     * Holds only the most recent request. unsubscribe disposes that one alone.
+     * Holds only the most recent request. Every request is also kept in mDisposables, so
+     * unsubscribe disposes all of them.
      */
     private Disposable mSubscribe;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public void unsubscribe() {
         if (mSubscribe != null && !mSubscribe.isDisposed()) {
             mSubscribe.dispose();
         }
+        mDisposables.clear();
     }
 
     public IndicatePresenter(IndicateContract.View mView) {
@@ -60,6 +64,7 @@ public class IndicatePresenter implements IndicateContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -88,5 +93,6 @@ public class IndicatePresenter implements IndicateContract.Presenter {
 
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 }

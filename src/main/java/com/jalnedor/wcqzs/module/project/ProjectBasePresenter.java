@@ -4,6 +4,7 @@ import com.jalnedor.wcqzs.entity.ProjectBaseBean;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -15,6 +16,7 @@ public class ProjectBasePresenter implements ProjectBaseContract.Presenter {
 
     private ProjectBaseContract.View mView;
     private Disposable mSubscribe;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public ProjectBasePresenter(ProjectBaseContract.View view) {
         mView = view;
@@ -24,8 +26,8 @@ public class ProjectBasePresenter implements ProjectBaseContract.Presenter {
     @Override
     public void getProjectBase(String proId, String status) {
         mView.showProgress();
-        // Each call replaces the stored handle, so unsubscribe() cancels only the most recent
-        // request.
+        // Each call replaces the stored handle and is also kept in mDisposables, so unsubscribe()
+        // cancels every request.
         mSubscribe = NetWork.getApi()
                 .getProjectBase(proId, status)
                 .subscribeOn(Schedulers.io())
@@ -51,6 +53,7 @@ public class ProjectBasePresenter implements ProjectBaseContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     /**
@@ -61,5 +64,6 @@ public class ProjectBasePresenter implements ProjectBaseContract.Presenter {
         if (mSubscribe != null && !mSubscribe.isDisposed()) {
             mSubscribe.dispose();
         }
+        mDisposables.clear();
     }
 }
