@@ -327,4 +327,10 @@ public class ContactActivity extends BaseActivity implements EasyPermissions.Per
         setResult(0,mIntent);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mContactPresenter != null) mContactPresenter.unsubscribe();
+    }
 }

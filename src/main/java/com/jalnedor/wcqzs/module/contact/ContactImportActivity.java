@@ -257,4 +257,10 @@ public class ContactImportActivity extends BaseActivity implements EasyPermissio
         setResult(0,mIntent);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mContactImportPresenter != null) mContactImportPresenter.unsubscribe();
+    }
 }

@@ -254,4 +254,10 @@ public class ContactSelectActivity extends BaseActivity implements ContactListCo
         });
         dialog.show();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mContactListPresenter != null) mContactListPresenter.unsubscribe();
+    }
 }

@@ -217,4 +217,10 @@ public class MainActivity extends BaseActivity implements HomeContract.View {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mHomePresenter != null) mHomePresenter.unsubscribe();
+    }
+
 }

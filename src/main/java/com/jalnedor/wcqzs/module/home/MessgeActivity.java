@@ -168,4 +168,10 @@ public class MessgeActivity extends BaseActivity implements HomeContract.View {
     public int bindLayout() {
         return R.layout.activity_messge;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mHomePresenter != null) mHomePresenter.unsubscribe();
+    }
 }

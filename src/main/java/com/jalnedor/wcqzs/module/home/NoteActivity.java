@@ -191,4 +191,10 @@ public class NoteActivity extends BaseActivity implements HomeContract.View {
         // The page advances even when the page was empty or short.
         mCurrPage++;
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mHomePresenter != null) mHomePresenter.unsubscribe();
+    }
 }

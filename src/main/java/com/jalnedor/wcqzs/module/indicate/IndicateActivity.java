@@ -149,4 +149,10 @@ public class IndicateActivity extends BaseActivity implements IndicateContract.V
         }
         mAdapter.setNewData(msg.getData());
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) mPresenter.unsubscribe();
+    }
 }

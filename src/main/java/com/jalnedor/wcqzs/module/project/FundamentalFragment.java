@@ -164,4 +164,10 @@ public class FundamentalFragment extends BaseFragment implements FundamentalCont
         // The returned string is used as the project id to reload this stage after the toast.
         getData(bean);//刷新
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mProjectPresenter != null) mProjectPresenter.unsubscribe();
+    }
 }

@@ -113,6 +113,7 @@ public class ProjectActivity extends BaseActivity implements ProjectContract.Vie
     private String mAssignUid;
     private int curretnIndex = 0;
     private TextView mTvAssign;
+    private ProjectPresenter mPresenter;
 
     @Override
     protected void initParms(Bundle parms) {
@@ -234,10 +235,10 @@ public class ProjectActivity extends BaseActivity implements ProjectContract.Vie
             }
         });
 
-        ProjectPresenter presenter = new ProjectPresenter(this);
+        mPresenter = new ProjectPresenter(this);
         // The list arrives through userListSucced, which appends to it, so this call is made only
         // once.
-        presenter.getUserList("0");
+        mPresenter.getUserList("0");
     }
 
     /**
@@ -364,5 +365,11 @@ public class ProjectActivity extends BaseActivity implements ProjectContract.Vie
     public void userListSucced(UserListBean userListBean) {
         // Appends rather than replaces, so a repeated getUserList call would duplicate entries.
         mUserList.addAll(userListBean.getData());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) mPresenter.unsubscribe();
     }
 }

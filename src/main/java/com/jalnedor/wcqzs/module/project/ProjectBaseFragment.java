@@ -216,6 +216,12 @@ public class ProjectBaseFragment extends BaseFragment implements ProjectBaseCont
         unbinder.unbind();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) mPresenter.unsubscribe();
+    }
+
     /**
      * Asks for confirmation before handing the number to the dialer. Both buttons dismiss the
      * dialog.

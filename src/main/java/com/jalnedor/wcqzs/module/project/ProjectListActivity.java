@@ -627,6 +627,12 @@ public class ProjectListActivity extends BaseActivity implements ProjectListCont
     public void hideProgress() {
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) mPresenter.unsubscribe();
+    }
+
     //下拉列表点击事件回调
     public interface OnPopItemClickListener {
         /**

@@ -402,4 +402,10 @@ public class TodoActivity extends BaseActivity implements TodoContract.View {
         }
         mPresenter.replyTodo(mCurrItem.getId(), mProjectId, mCurrItem.getContent(), mCurrItem.getAssignUid(), mCurrItem.getAssignName(), gson.toJson(data), reply);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) mPresenter.unsubscribe();
+    }
 }

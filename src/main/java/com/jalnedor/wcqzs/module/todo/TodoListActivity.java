@@ -569,6 +569,12 @@ public class TodoListActivity extends BaseActivity implements TodoListContract.V
         return R.layout.activity_todo_list;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) mPresenter.unsubscribe();
+    }
+
     public interface OnPopItemClickListener{
         void onItemClick(String name, String id);
     }
