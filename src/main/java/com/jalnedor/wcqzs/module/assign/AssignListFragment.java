@@ -81,10 +81,14 @@ public class AssignListFragment extends BaseHomeFragment<AssignListViewModel, Fr
         if (getArguments() != null) {
             projectId = getArguments().getString("projectId");
         }
+        Object staleResult = viewModel.getAssignListLiveData().getValue();
         requestData();
         // Observes a view model that belongs to the activity, so results from any request on it
         // arrive here.
         viewModel.getAssignListLiveData().observe(this, (result) -> {
+            if (result == staleResult) {
+                return;
+            }
             AssignsListBean.DataBean data = result.getData();
             dataBinding.tvAllproject.setText("共有" + data.getTotalCount() + "条," + "审核中" + data.getAuditCount() + "条,"
                     + "未回复" + data.getNoReplyCount() + "条，" + "完成" + data.getYesReplyCount() + "条,逾期" + data.getOverdueCount() + "条");
@@ -145,5 +149,6 @@ public class AssignListFragment extends BaseHomeFragment<AssignListViewModel, Fr
     @Override
     protected void showError(Object errorMsg) {
         ToastUtils.showToast(getActivity(), errorMsg.toString());
+        mAdapter.loadMoreFail();
     }
 }

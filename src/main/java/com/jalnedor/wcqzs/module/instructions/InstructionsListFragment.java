@@ -124,5 +124,6 @@ public class InstructionsListFragment extends BaseHomeFragment<InstructionsListV
     @Override
     protected void showError(Object errorMsg) {
         ToastUtils.showToast(getActivity(), errorMsg.toString());
+        mAdapter.loadMoreFail();
     }
 }

@@ -66,8 +66,12 @@ public class PassFragment extends BaseHomeFragment<PassViewModel,FragmentPassBin
 
     @Override
     protected void initData() {
+        Object staleResult = viewModel.getProjectBaseLiveData().getValue();
         requestData();
         viewModel.getProjectBaseLiveData().observe(this, passListBean -> {
+            if (passListBean == staleResult) {
+                return;
+            }
             PassListBean.DataBean dataBean = passListBean.getData();
             // The "500强" figure is the sum of three counts. For example, 2 world + 3 china + 1
             // private shows 6.

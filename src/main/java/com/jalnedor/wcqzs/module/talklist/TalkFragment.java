@@ -81,9 +81,13 @@ public class TalkFragment extends BaseHomeFragment<TalkViewModel, FragmentTalkBi
 
     @Override
     protected void initData() {
+        Object staleResult = viewModel.getProjectBaseLiveData().getValue();
         requestData();
 
         viewModel.getProjectBaseLiveData().observe(this, talkListBean -> {
+            if (talkListBean == staleResult) {
+                return;
+            }
             TalkListBean.DataBean data = talkListBean.getData();
             // The three counts are summed into one figure. For example, 2 world + 3 China + 1
             // private shows 6.
@@ -142,6 +146,7 @@ public class TalkFragment extends BaseHomeFragment<TalkViewModel, FragmentTalkBi
     @Override
     protected void showError(Object errorInfo) {
         ToastUtils.showToast(getActivity(), errorInfo.toString());
+        mAdapter.loadMoreFail();
     }
 
     @Override
