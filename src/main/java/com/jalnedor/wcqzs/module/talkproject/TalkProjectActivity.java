@@ -70,14 +70,14 @@ public class TalkProjectActivity extends AppCompatActivity {
             mTabLayout.addTab(mTabLayout.newTab());
             mTabLayout.getTabAt(i).setText(titles[i]);
         }
-        // The fragments are built once. The adapter hands out these same instances rather than
-        // creating new ones per position.
+        // The adapter builds a new fragment for each request, and the page count follows
+        // mFragments.size().
         mFragments = getFragments();
         FragmentStateAdapter adapter = new FragmentStateAdapter(this) {
             @NonNull
             @Override
             public Fragment createFragment(int position) {
-                return mFragments.get(position);
+                return getFragments().get(position);
             }
 
             @Override
