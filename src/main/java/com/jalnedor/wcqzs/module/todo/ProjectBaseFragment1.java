@@ -23,11 +23,14 @@ public class ProjectBaseFragment1 extends BaseFragment{
     private ProjectTodoBean.DataBean.ListBean mData;
 
     /**
-     * Values are kept only in fields on this instance. mData must be non-null before the view is
-     * created, because onCreateView passes it straight to succed.
+     * Values are kept in fields on this instance; mData is also kept in the arguments. mData must
+     * be non-null before the view is created, because onCreateView passes it straight to succed.
      */
     public static ProjectBaseFragment1 getInstance(String status, String id, ProjectTodoBean.DataBean.ListBean data) {
         ProjectBaseFragment1 fragment = new ProjectBaseFragment1();
+        Bundle args = new Bundle();
+        args.putSerializable("BEAN", data);
+        fragment.setArguments(args);
         fragment.mStatus = status;
         fragment.mId = id;
         fragment.mData = data;
@@ -38,6 +41,7 @@ public class ProjectBaseFragment1 extends BaseFragment{
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        mData = (ProjectTodoBean.DataBean.ListBean) getArguments().getSerializable("BEAN");
     }
 
     @Nullable
