@@ -137,6 +137,10 @@ public class AddBidActivity extends BaseActivity implements AddBidContract.View 
     private String mBidFileName;
     //文件id
     private StringBuilder mFileIds = new StringBuilder();
+    /**
+     * Local files sent in the current upload, in the order they were sent.
+     */
+    private final List<UploadFile> mUploading = new ArrayList<>();
     @BindView(R.id.ll_bid_file)
     LinearLayout mllBidFile;
 
@@ -227,13 +231,15 @@ public class AddBidActivity extends BaseActivity implements AddBidContract.View 
                     }
                 }
                 mFileIds.setLength(0);
-                // Only entries with display type 0 were picked locally and still need uploading.
-                // Any other type came from echo() and already has a server id, which is added
+                mUploading.clear();
+                // Only entries with display type 0 and no server id were picked locally and still
+                // need uploading. Any other entry already has a server id, which is added
                 // straight to mFileIds.
                 ArrayList<File> mFiles = new ArrayList<>();
                 for (UploadFile file : mFileListAdapter.getData()) {
-                    if (file.getDisplyType() == 0) {
+                    if (file.getDisplyType() == 0 && file.getId() == null) {
                         mFiles.add(new File(file.getPath()));
+                        mUploading.add(file);
                     } else {
                         // mFileIds is a comma-separated id list, e.g. "12,15". The comma goes in
                         // only when something is already there, so there is never a leading comma.
@@ -510,6 +516,7 @@ public class AddBidActivity extends BaseActivity implements AddBidContract.View 
             }
             UploadsBean.DataBean dataBean = dataBeans.get(i);
             mFileIds.append(dataBean.getId());
+            mUploading.get(i).setId(dataBean.getId());
         }
         submit();
     }

@@ -33,7 +33,9 @@ import com.vincent.filepicker.filter.entity.NormalFile;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class AddFrontActivity extends BaseActivity implements AddFrontContract.View {
 
@@ -103,6 +105,10 @@ public class AddFrontActivity extends BaseActivity implements AddFrontContract.V
     private StringBuilder  mMaterialFileIds= new StringBuilder();
     private StringBuilder  mOpinionFileIds= new StringBuilder();
     private StringBuilder mOtherFileIds = new StringBuilder();
+    /**
+     * Local files sent in the current upload per tield, each list in the order it was sent.
+     */
+    private final Map<String, List<UploadFile>> mUploading = new HashMap<>();
 
     private ProjectBean.DataBean mItemData;
     public static final int REQUEST_USER_CODE = 0x31;
@@ -306,12 +312,14 @@ public class AddFrontActivity extends BaseActivity implements AddFrontContract.V
                     return;
                 }
                 ArrayList<File> filePpt = new ArrayList<>();
+                mUploading.put("上会PPT", new ArrayList<UploadFile>());
                 for (UploadFile bean : mUploadPptAdapter.getData()) {
-                    // Display type 0 marks a row picked on this device in onActivityResult, which
-                    // still has to be uploaded. Any other type is already stored (echo uses 2), so
-                    // only its id is collected.
-                    if (bean.getDisplyType()==0){
+                    // Display type 0 without a server id marks a row picked on this device in
+                    // onActivityResult, which still has to be uploaded. Any other row is already
+                    // stored (echo uses type 2), so only its id is collected.
+                    if (bean.getDisplyType()==0 && bean.getId()==null){
                         filePpt.add(new File(bean.getPath()));
+                        mUploading.get("上会PPT").add(bean);
                     }else {
                         if (mPptFileIds.length()>0){
                             mPptFileIds.append(",");
@@ -325,9 +333,11 @@ public class AddFrontActivity extends BaseActivity implements AddFrontContract.V
                     return;
                 }
                 ArrayList<File> fileReport = new ArrayList<>();
+                mUploading.put("综合评估报告", new ArrayList<UploadFile>());
                 for (UploadFile bean : mUploadReportAdapter.getData()) {
-                    if (bean.getDisplyType()==0){
+                    if (bean.getDisplyType()==0 && bean.getId()==null){
                         fileReport.add(new File(bean.getPath()));
+                        mUploading.get("综合评估报告").add(bean);
                     }else {
                         if (mReportFileIds.length()>0){
                             mReportFileIds.append(",");
@@ -341,9 +351,11 @@ public class AddFrontActivity extends BaseActivity implements AddFrontContract.V
                     return;
                 }
                 ArrayList<File> fileResearch = new ArrayList<>();
+                mUploading.put("可行性研究报告", new ArrayList<UploadFile>());
                 for (UploadFile bean : mUploadResearchAdapter.getData()) {
-                    if (bean.getDisplyType()==0){
+                    if (bean.getDisplyType()==0 && bean.getId()==null){
                         fileResearch.add(new File(bean.getPath()));
+                        mUploading.get("可行性研究报告").add(bean);
                     }else {
                         if (mResearchFileIds.length()>0){
                             mResearchFileIds.append(",");
@@ -357,9 +369,11 @@ public class AddFrontActivity extends BaseActivity implements AddFrontContract.V
                 }
 
                 ArrayList<File> fileMaterial = new ArrayList<>();
+                mUploading.put("项目情况汇报材料", new ArrayList<UploadFile>());
                 for (UploadFile bean : mUploadMaterialAdapter.getData()) {
-                    if (bean.getDisplyType()==0){
+                    if (bean.getDisplyType()==0 && bean.getId()==null){
                         fileMaterial.add(new File(bean.getPath()));
+                        mUploading.get("项目情况汇报材料").add(bean);
                     }else {
                         if (mMaterialFileIds.length()>0){
                             mMaterialFileIds.append(",");
@@ -369,9 +383,11 @@ public class AddFrontActivity extends BaseActivity implements AddFrontContract.V
                 }
 
                 ArrayList<File> fileOpinion = new ArrayList<>();
+                mUploading.put("部门意见汇总", new ArrayList<UploadFile>());
                 for (UploadFile bean : mUploadOpinionAdapter.getData()) {
-                    if (bean.getDisplyType()==0){
+                    if (bean.getDisplyType()==0 && bean.getId()==null){
                         fileOpinion.add(new File(bean.getPath()));
+                        mUploading.get("部门意见汇总").add(bean);
                     }else {
                         if (mOpinionFileIds.length()>0){
                             mOpinionFileIds.append(",");
@@ -380,9 +396,11 @@ public class AddFrontActivity extends BaseActivity implements AddFrontContract.V
                     }
                 }
                 ArrayList<File> fileOther = new ArrayList<>();
+                mUploading.put("其它补充材料", new ArrayList<UploadFile>());
                 for (UploadFile bean : mUploadOtherAdapter.getData()) {
-                    if (bean.getDisplyType()==0){
+                    if (bean.getDisplyType()==0 && bean.getId()==null){
                         fileOther.add(new File(bean.getPath()));
+                        mUploading.get("其它补充材料").add(bean);
                     }else {
                         if (mOtherFileIds.length()>0){
                             mOtherFileIds.append(",");
@@ -579,6 +597,7 @@ public class AddFrontActivity extends BaseActivity implements AddFrontContract.V
         for (int i = 0; i < data.size(); i++) {
            UploadsBean.DataBean dataBean = data.get(i);
            String tield = dataBean.getTield();
+           mUploading.get(tield).get(i).setId(dataBean.getId());
             // Returned ids are routed by comparing getTield() with the same category labels that
             // onViewClicked passes to uploadFile. These strings must stay equal on both sides. A
             // label matching none of these cases is dropped.

@@ -42,7 +42,9 @@ import com.vincent.filepicker.filter.entity.NormalFile;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Form for creating a project leadership group meeting record. When a "BEAN" extra is present, the
@@ -170,11 +172,14 @@ public class AddGroupActivity extends BaseActivity implements AddGroupContract.V
                 mSummaryFileIds.setLength(0);
                 mCurrUploadNum = 0;
                 ArrayList<File> mFilesMaterial = new ArrayList<File>();
+                mUploading.put("上会资料", new ArrayList<UploadFile>());
                 for(UploadFile uploadFile: mUploadMaterialAdapter.getData()){
-                    // Type 0 marks a file picked locally that still has to be uploaded. Any other
-                    // type (echo() uses 2) is already on the server, so its id is sent directly.
-                    if(uploadFile.getDisplyType()==0){
+                    // Type 0 without a server id marks a file picked locally that still has to be
+                    // uploaded. Any other item (echo() uses type 2) is already on the server, so
+                    // its id is sent directly.
+                    if(uploadFile.getDisplyType()==0 && uploadFile.getId()==null){
                         mFilesMaterial.add(new File(uploadFile.getPath()));
+                        mUploading.get("上会资料").add(uploadFile);
                     }else{
                         if(mMaterialFileIds.length()>0){
                             mMaterialFileIds.append(",");
@@ -190,9 +195,11 @@ public class AddGroupActivity extends BaseActivity implements AddGroupContract.V
                     return;
                 }
                 ArrayList<File> mFilesSummary = new ArrayList<File>();
+                mUploading.put("会议纪要", new ArrayList<UploadFile>());
                 for(UploadFile uploadFile: mUploadSummaryAdapter.getData()){
-                    if(uploadFile.getDisplyType()==0){
+                    if(uploadFile.getDisplyType()==0 && uploadFile.getId()==null){
                         mFilesSummary.add(new File(uploadFile.getPath()));
+                        mUploading.get("会议纪要").add(uploadFile);
                     }else{
                         if(mSummaryFileIds.length()>0){
                             mSummaryFileIds.append(",");
@@ -246,6 +253,10 @@ public class AddGroupActivity extends BaseActivity implements AddGroupContract.V
      */
     private StringBuilder mSummaryFileIds = new StringBuilder();
     private StringBuilder mMaterialFileIds = new StringBuilder();
+    /**
+     * Local files sent in the current upload per tield, each list in the order it was sent.
+     */
+    private final Map<String, List<UploadFile>> mUploading = new HashMap<>();
     /**
      * Must be back at 0 before submit() fires from uploadSucced.
      */
@@ -462,6 +473,7 @@ public class AddGroupActivity extends BaseActivity implements AddGroupContract.V
         mCurrUploadNum--;
         for (int i = 0; i <data.size() ; i++) {
             UploadsBean.DataBean dataBean = data.get(i);
+            mUploading.get(dataBean.getTield()).get(i).setId(dataBean.getId());
             // Each returned item is routed by the tag passed to uploadFile. An item with any other
             // tag is dropped.
             switch (dataBean.getTield()){

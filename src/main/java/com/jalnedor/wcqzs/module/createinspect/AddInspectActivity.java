@@ -65,6 +65,10 @@ public class AddInspectActivity extends BaseActivity implements AddInspectContra
     private String mInspectReportid;
     private String mProjectName;
     private StringBuilder mFileIds = new StringBuilder();
+    /**
+     * Local files sent in the current upload, in the order they were sent.
+     */
+    private final List<UploadFile> mUploading = new ArrayList<>();
     private ProjectBean.DataBean mItemData;
     private ArrayList<UploadFile> mUploadFiles;
 
@@ -152,14 +156,17 @@ public class AddInspectActivity extends BaseActivity implements AddInspectContra
                 }
                 // Rebuild the id list for every submit attempt
                 mFileIds.setLength(0);
+                mUploading.clear();
                 ArrayList<File> files = new ArrayList<>();
                 List<UploadFile> uploadFileList = mFileListAdapter.getData();
                 for (UploadFile uploadFile : uploadFileList) {
-                    // Type 0 is a locally picked file that still has to be uploaded. Any other
-                    // type is taken as already on the server and adds its id. For example, items
-                    // [id 7, local a.jpg, id 9] give files=[a.jpg] and mFileIds="7,9".
-                    if(uploadFile.getDisplyType()==0){
+                    // Type 0 without a server id is a locally picked file that still has to be
+                    // uploaded. Any other item is taken as already on the server and adds its id.
+                    // For example, items [id 7, local a.jpg, id 9] give files=[a.jpg] and
+                    // mFileIds="7,9".
+                    if(uploadFile.getDisplyType()==0 && uploadFile.getId()==null){
                         files.add(new File(uploadFile.getPath()));
+                        mUploading.add(uploadFile);
                     }else{
                         if (mFileIds.length() > 0) {
                             mFileIds.append(",");
@@ -282,6 +289,7 @@ public class AddInspectActivity extends BaseActivity implements AddInspectContra
             }
             UploadsBean.DataBean dataBean = data.get(i);
             mFileIds.append(dataBean.getId());
+            mUploading.get(i).setId(dataBean.getId());
         }
         submit();
     }

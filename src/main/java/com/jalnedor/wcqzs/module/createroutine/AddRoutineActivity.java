@@ -33,7 +33,9 @@ import com.vincent.filepicker.filter.entity.NormalFile;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Screen for a routine record; it is in edit mode when a "BEAN" extra is present. Both file lists
@@ -73,6 +75,10 @@ public class AddRoutineActivity extends BaseActivity implements AddRoutineContra
      */
     private StringBuilder mSummaryFileIds = new StringBuilder();
     private StringBuilder mMaterialFileIds = new StringBuilder();
+    /**
+     * Local files sent in the current upload per tield, each list in the order it was sent.
+     */
+    private final Map<String, List<UploadFile>> mUploading = new HashMap<>();
     /**
      * Number of upload requests still awaiting a response: at most 2 per submit, one per list that
      * has new files. submit() runs when it drops back to 0.
@@ -157,12 +163,14 @@ public class AddRoutineActivity extends BaseActivity implements AddRoutineContra
                     return;
                 }
                 ArrayList<File> mMaterial = new ArrayList<>();
+                mUploading.put("上会资料", new ArrayList<UploadFile>());
                 for (UploadFile uploadFile : mUploadMaterialAdapter.getData()) {
-                    // Display type 0 marks a file picked on this device that still needs
-                    // uploading. Any other type (echo uses 2) is already on the server, so only
-                    // its id is sent.
-                    if (uploadFile.getDisplyType() == 0) {
+                    // Display type 0 without a server id marks a file picked on this device that
+                    // still needs uploading. Any other item (echo uses type 2) is already on the
+                    // server, so only its id is sent.
+                    if (uploadFile.getDisplyType() == 0 && uploadFile.getId() == null) {
                         mMaterial.add(new File(uploadFile.getPath()));
+                        mUploading.get("上会资料").add(uploadFile);
                     } else {
                         if (mMaterialFileIds.length() > 0) mMaterialFileIds.append(",");
                         mMaterialFileIds.append(uploadFile.getId());
@@ -173,9 +181,11 @@ public class AddRoutineActivity extends BaseActivity implements AddRoutineContra
                     return;
                 }
                 ArrayList<File> mSummary = new ArrayList<>();
+                mUploading.put("会议纪要", new ArrayList<UploadFile>());
                 for (UploadFile uploadFile : mUploadSummaryAdapter.getData()) {
-                    if (uploadFile.getDisplyType() == 0) {
+                    if (uploadFile.getDisplyType() == 0 && uploadFile.getId() == null) {
                         mSummary.add(new File(uploadFile.getPath()));
+                        mUploading.get("会议纪要").add(uploadFile);
                     } else {
                         if (mSummaryFileIds.length() > 0) mSummaryFileIds.append(",");
                         mSummaryFileIds.append(uploadFile.getId());
@@ -338,6 +348,7 @@ public class AddRoutineActivity extends BaseActivity implements AddRoutineContra
         mCurrUploadNum -= 1;
         for (int i = 0; i < data.size(); i++) {
             UploadsBean.DataBean dataBean = data.get(i);
+            mUploading.get(dataBean.getTield()).get(i).setId(dataBean.getId());
             // Ids are routed by the title passed to uploadFile. Entries with any other title are
             // dropped.
             switch (dataBean.getTield()) {

@@ -64,6 +64,10 @@ public class AddSignActivity extends BaseActivity implements AddSignContract.Vie
      */
     private StringBuilder mFileIds = new StringBuilder();
     /**
+     * Local files sent in the current upload, in the order they were sent.
+     */
+    private final List<UploadFile> mUploading = new ArrayList<>();
+    /**
      * Set only by echo, so it stays null when a new record is created.
      */
     private String mSignid;
@@ -88,6 +92,7 @@ public class AddSignActivity extends BaseActivity implements AddSignContract.Vie
             }
             UploadsBean.DataBean dataBean = data.get(i);
             mFileIds.append(dataBean.getId());
+            mUploading.get(i).setId(dataBean.getId());
         }
         // The record is saved only after the upload succeeds, because it needs the new ids.
         submit();
@@ -143,13 +148,15 @@ public class AddSignActivity extends BaseActivity implements AddSignContract.Vie
                 }
                 // Start from an empty id list so a retried submit does not repeat ids
                 mFileIds.setLength(0);
+                mUploading.clear();
                 List<File> list = new ArrayList<>();
                 for (UploadFile item : mFileListAdapter.getData()) {
-                    // Type 0 marks a file picked on this device that still has to be uploaded.
-                    // Echoed files carry type 2 and already have a server id, so only their id is
-                    // reused.
-                    if (item.getDisplyType() == 0) {
+                    // Type 0 without a server id marks a file picked on this device that still
+                    // has to be uploaded. Echoed files (type 2) and files uploaded by an earlier
+                    // attempt already have a server id, so only their id is reused.
+                    if (item.getDisplyType() == 0 && item.getId() == null) {
                         list.add(new File(item.getPath()));
+                        mUploading.add(item);
                     } else {
                         if (mFileIds.length() > 0) {
                             mFileIds.append(",");

@@ -109,6 +109,10 @@ public class AddSiteActivity extends BaseActivity implements AddSiteContract.Vie
      * upload. For example, kept ids "5,7" plus uploaded 9 give "5,7,9".
      */
     private StringBuilder mFileIds = new StringBuilder();
+    /**
+     * Local files sent in the current upload, in the order they were sent.
+     */
+    private final List<UploadFile> mUploading = new ArrayList<>();
     private ArrayList<UsageBean.DataBean> mUsageList = new ArrayList<>();
 
 
@@ -252,12 +256,14 @@ public class AddSiteActivity extends BaseActivity implements AddSiteContract.Vie
                 ArrayList<File> files = new ArrayList<>();   //待上传文件列表
                 //重新拼接文件id，避免重复提交时累加
                 mFileIds.setLength(0);
+                mUploading.clear();
                 for (UploadFile uploadFile : uploadFileList) {
-                    // Type 0 is set only for files picked in this screen, meaning they still need
-                    // uploading.
-                    if(uploadFile.getDisplyType()==0){
+                    // Type 0 is set only for files picked in this screen; without a server id they
+                    // still need uploading.
+                    if(uploadFile.getDisplyType()==0 && uploadFile.getId()==null){
                         //显示类型为本地文件
                         files.add(new File(uploadFile.getPath()));
+                        mUploading.add(uploadFile);
                     }else{
 
                         //拼接网络文件id
@@ -429,6 +435,7 @@ public class AddSiteActivity extends BaseActivity implements AddSiteContract.Vie
             }
             UploadsBean.DataBean dataBean = data.get(i);
             mFileIds.append(dataBean.getId());
+            mUploading.get(i).setId(dataBean.getId());
         }
         //开始提交
         submit();

@@ -150,6 +150,10 @@ public class AddProjectActivity extends AppCompatActivity implements AddProjectC
      * Comma-separated ids of the files already on the server, sent with the project.
      */
     private StringBuilder mFileIds = new StringBuilder(); // 文件Ids
+    /**
+     * Local files sent in the current upload, in the order they were sent.
+     */
+    private final List<UploadFile> mUploading = new ArrayList<>();
     private ArrayList<ContactBean> mPersonList = new ArrayList<>();//项目方联系人
     private ArrayList<UploadFile> mUploadFiles;//文件列表
     private List<UserListBean.DataBean> mUserList = new ArrayList<>();//负责人列表
@@ -448,14 +452,16 @@ public class AddProjectActivity extends AppCompatActivity implements AddProjectC
                 }
 
                 mFileIds.setLength(0);
+                mUploading.clear();
                 ArrayList<File> files = new ArrayList<>();
                 List<UploadFile> uploadFiles = mFileListAdapter.getData();
                 for (UploadFile file : uploadFiles) {
-                    // Display type 0 marks a file picked on this device that still has to be
-                    // uploaded; any other type (echo uses 2) is already on the server and only its
-                    // id is sent.
-                    if (file.getDisplyType() == 0) {
+                    // Display type 0 without a server id marks a file picked on this device that
+                    // still has to be uploaded; any other item (echo uses type 2) is already on the
+                    // server and only its id is sent.
+                    if (file.getDisplyType() == 0 && file.getId() == null) {
                         files.add(new File(file.getPath()));
+                        mUploading.add(file);
                     } else {
                         if (mFileIds.length() > 0) {
                             mFileIds.append(",");
@@ -630,6 +636,7 @@ public class AddProjectActivity extends AppCompatActivity implements AddProjectC
             }
             UploadsBean.DataBean data = datas.get(i);
             mFileIds.append(data.getId());
+            mUploading.get(i).setId(data.getId());
         }
         submit();
     }
