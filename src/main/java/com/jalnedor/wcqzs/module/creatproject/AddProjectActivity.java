@@ -550,7 +550,7 @@ public class AddProjectActivity extends AppCompatActivity implements AddProjectC
                 Intent intent = new Intent(AddProjectActivity.this, NormalFilePickActivity.class);
                 intent.putExtra("MaxNumber", 9);
                 // Only these suffixes can be picked in the document picker.
-                intent.putExtra("Suffix", new String[]{"pdf", "doc", "xls", "ppt", "pdfx", "docx", "xlsx", "rar", "zip"});
+                intent.putExtra("Suffix", new String[]{"pdf", "doc", "xls", "ppt", "pptx", "docx", "xlsx", "rar", "zip"});
                 startActivityForResult(intent, 1024);
                 dialog.dismiss();
             }
