@@ -6,6 +6,7 @@ import com.jalnedor.wcqzs.entity.UserListBean;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -25,16 +26,18 @@ public class AddFrontPresenter implements AddFrontContract.Presenter {
     private AddFrontContract.View mView;
 
     /**
-     * Holds only the most recently started request. Starting another replaces this handle, so
-     * unsubscribe disposes just the last one.
+     * Holds only the most recently started request. Every request is also kept in mDisposables,
+     * so unsubscribe disposes all of them.
      */
     private Disposable mSubscribe;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public void unsubscribe() {
         if (mSubscribe != null && !mSubscribe.isDisposed()) {
             mSubscribe.dispose();
         }
+        mDisposables.clear();
     }
 
     public AddFrontPresenter(AddFrontContract.View mView) {
@@ -69,6 +72,7 @@ public class AddFrontPresenter implements AddFrontContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -95,6 +99,7 @@ public class AddFrontPresenter implements AddFrontContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -141,5 +146,6 @@ public class AddFrontPresenter implements AddFrontContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 }

@@ -6,6 +6,7 @@ import com.jalnedor.wcqzs.entity.UserListBean;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -24,6 +25,7 @@ import okhttp3.RequestBody;
 public class AddGroupPresenter implements AddGroupContract.Presenter {
     private AddGroupContract.View mView;
     private Disposable mSubscribe;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public AddGroupPresenter(AddGroupContract.View view) {
         mView = view;
@@ -31,11 +33,12 @@ public class AddGroupPresenter implements AddGroupContract.Presenter {
 
     @Override
     public void unsubscribe() {
-        // mSubscribe holds only the most recently started request. Disposing it cancels that one,
-        // and an earlier request still in flight keeps running.
+        // mSubscribe holds only the most recently started request; every request is also kept in
+        // mDisposables, so clearing it cancels any earlier request still in flight.
         if (mSubscribe != null && !mSubscribe.isDisposed()) {
             mSubscribe.dispose();
         }
+        mDisposables.clear();
     }
 
 
@@ -64,6 +67,7 @@ public class AddGroupPresenter implements AddGroupContract.Presenter {
                 mView.hideProgress();
             }
         });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -88,6 +92,7 @@ public class AddGroupPresenter implements AddGroupContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -124,5 +129,6 @@ public class AddGroupPresenter implements AddGroupContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 }

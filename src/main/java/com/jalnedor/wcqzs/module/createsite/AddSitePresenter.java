@@ -7,6 +7,7 @@ import com.jalnedor.wcqzs.entity.UserListBean;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -24,10 +25,11 @@ import okhttp3.RequestBody;
  */
 public class AddSitePresenter implements AddSiteContract.Presenter {
     /**
-     * Holds only the latest request. Each new call overwrites it, so unsubscribe cancels only the
-     * most recent one.
+     * Holds only the latest request. Each new call overwrites it; every request is also kept in
+     * mDisposables, so unsubscribe cancels all of them.
      */
     private Disposable mSubscribe;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     private AddSiteContract.View mView;
 
     @Override
@@ -36,6 +38,7 @@ public class AddSitePresenter implements AddSiteContract.Presenter {
         if (mSubscribe != null && !mSubscribe.isDisposed()) {
             mSubscribe.dispose();
         }
+        mDisposables.clear();
     }
     public AddSitePresenter(AddSiteContract.View view) {
         mView = view;
@@ -72,6 +75,7 @@ public class AddSitePresenter implements AddSiteContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 
     @Override
@@ -111,6 +115,7 @@ public class AddSitePresenter implements AddSiteContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
 
 
     }
@@ -138,6 +143,7 @@ public class AddSitePresenter implements AddSiteContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
 
     }
 
@@ -164,5 +170,6 @@ public class AddSitePresenter implements AddSiteContract.Presenter {
                         mView.hideProgress();
                     }
                 });
+        mDisposables.add(mSubscribe);
     }
 }
