@@ -490,6 +490,12 @@ public class AddApplyActivity extends BaseActivity implements AddApplyContract.V
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mApplyPresenter != null) mApplyPresenter.unsubscribe();
+    }
+
+    @Override
     public void userListSucced(UserListBean listBean) {
 
     }

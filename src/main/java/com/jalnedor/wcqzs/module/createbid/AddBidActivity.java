@@ -507,6 +507,12 @@ public class AddBidActivity extends BaseActivity implements AddBidContract.View 
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mBidPresenter != null) mBidPresenter.unsubscribe();
+    }
+
+    @Override
     public void uploadSucced(UploadsBean bean) {
         ToastUtils.showToast(this, "上传成功");
         List<UploadsBean.DataBean> dataBeans = bean.getData();

@@ -182,4 +182,10 @@ public class AddDemolitionActivity extends BaseActivity implements AddDemolition
         setResult(RESULT_OK, getIntent());
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mDemolitionPresenter != null) mDemolitionPresenter.unsubscribe();
+    }
 }

@@ -582,6 +582,12 @@ public class AddFrontActivity extends BaseActivity implements AddFrontContract.V
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mFrontPresenter != null) mFrontPresenter.unsubscribe();
+    }
+
+    @Override
     public void userListSucced(UserListBean bean) {
 
     }

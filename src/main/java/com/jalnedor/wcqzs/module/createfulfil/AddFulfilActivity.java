@@ -123,6 +123,12 @@ public class AddFulfilActivity extends BaseActivity implements AddFulfilContract
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) mPresenter.unsubscribe();
+    }
+
+    @Override
     public void userListSucced(UserListBean usetBean) {
 
     }

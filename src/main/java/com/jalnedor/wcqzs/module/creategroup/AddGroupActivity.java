@@ -417,6 +417,12 @@ public class AddGroupActivity extends BaseActivity implements AddGroupContract.V
         setResult(RESULT_OK, getIntent());
         this.finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mGroupPresenter != null) mGroupPresenter.unsubscribe();
+    }
     private void timePick(TextView textView) {
         // The wheels start on today. mStartTime only changes when a date is confirmed.
         String today = TimeUtil.getSysDate(DATE_FORMAT);

@@ -278,6 +278,12 @@ public class AddInspectActivity extends BaseActivity implements AddInspectContra
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mInspectPresenter != null) mInspectPresenter.unsubscribe();
+    }
+
+    @Override
     public void uploadSucced(UploadsBean uploadsBean) {
         ToastUtils.showToast(this, "上传成功");
         List<UploadsBean.DataBean> data = uploadsBean.getData();

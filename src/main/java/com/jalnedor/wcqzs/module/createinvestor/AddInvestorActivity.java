@@ -132,6 +132,12 @@ public class AddInvestorActivity extends BaseActivity implements AddInvestorCont
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) mPresenter.unsubscribe();
+    }
+
+    @Override
     public void showProgress() {
 
     }

@@ -284,4 +284,10 @@ public class AddLandActivity extends BaseActivity implements AddLandContract.Vie
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mLandPresenter != null) mLandPresenter.unsubscribe();
+    }
+
 }

@@ -381,4 +381,10 @@ public class AddPactActivity extends BaseActivity implements AddPactContract.Vie
         setResult(RESULT_OK, getIntent());
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mPactPresenter != null) mPactPresenter.unsubscribe();
+    }
 }

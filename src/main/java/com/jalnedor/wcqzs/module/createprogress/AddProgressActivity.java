@@ -156,6 +156,12 @@ public class AddProgressActivity extends BaseActivity implements AddProgressCont
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) mPresenter.unsubscribe();
+    }
+
+    @Override
     public void showProgress() {
 
     }

@@ -341,6 +341,12 @@ public class AddRoutineActivity extends BaseActivity implements AddRoutineContra
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mRoutinePresenter != null) mRoutinePresenter.unsubscribe();
+    }
+
+    @Override
     public void uploadSucced(UploadsBean uploadsBean) {
         ToastUtils.showToast(this, "上传成功");
         List<UploadsBean.DataBean> data = uploadsBean.getData();

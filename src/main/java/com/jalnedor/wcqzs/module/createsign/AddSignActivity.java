@@ -81,6 +81,12 @@ public class AddSignActivity extends BaseActivity implements AddSignContract.Vie
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mSignPresenter != null) mSignPresenter.unsubscribe();
+    }
+
+    @Override
     public void uploadSucced(UploadsBean bean) {
         ToastUtils.showToast(this, "上传成功");
         List<UploadsBean.DataBean> data = bean.getData();

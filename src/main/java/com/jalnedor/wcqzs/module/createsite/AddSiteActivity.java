@@ -414,6 +414,12 @@ public class AddSiteActivity extends BaseActivity implements AddSiteContract.Vie
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mSitePresenter != null) mSitePresenter.unsubscribe();
+    }
+
+    @Override
     public void usageSucced(UsageBean response) {
 
         // This appends rather than replaces. The request is made once in doBusiness, so until it

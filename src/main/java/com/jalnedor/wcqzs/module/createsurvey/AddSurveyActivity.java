@@ -310,6 +310,12 @@ public class AddSurveyActivity extends BaseActivity implements AddSurveyContract
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) mPresenter.unsubscribe();
+    }
+
+    @Override
     public void userListSucced(UserListBean bean) {
 
     }

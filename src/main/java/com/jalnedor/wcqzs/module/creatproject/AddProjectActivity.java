@@ -622,6 +622,12 @@ public class AddProjectActivity extends AppCompatActivity implements AddProjectC
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mPresenter != null) mPresenter.unsubscribe();
+    }
+
     /**
      * The server ids of the files just uploaded are added after the ids of files that were already
      * attached, and then the project is submitted with all of them.
