@@ -158,6 +158,7 @@ public class ContactTest extends AppTest {
         assertEquals("删除", text(dialog, R.id.tv_confirm_dialog));
         tap(dialog.findViewById(R.id.tv_confirm_dialog));
         await(card::isFinishing);
+        assertFalse(dialog.isShowing());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertFalse(contactNames().contains("李娜"));
 

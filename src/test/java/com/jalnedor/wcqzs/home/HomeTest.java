@@ -33,9 +33,11 @@ public class HomeTest extends AppTest {
 
     @Test
     public void homeSearchReloadsTheTabWithTheKeyword() {
-        Activity home = openHome(R.id.ic_talk);
-        await(() -> names(home.findViewById(R.id.rc_talk), R.id.tv_name_talk).size() == 4);
+        Activity shown = openHome(R.id.ic_talk);
+        await(() -> names(shown.findViewById(R.id.rc_talk), R.id.tv_name_talk).size() == 4);
 
+        Activity home = recreate(shown); // a configuration change: the tabs are the restored ones
+        await(() -> names(home.findViewById(R.id.rc_talk), R.id.tv_name_talk).size() == 4);
         search(home, "物流");
         await(() -> names(home.findViewById(R.id.rc_talk), R.id.tv_name_talk).size() == 1);
         assertEquals(Collections.singletonList("现代物流园"), names(home.findViewById(R.id.rc_talk), R.id.tv_name_talk));

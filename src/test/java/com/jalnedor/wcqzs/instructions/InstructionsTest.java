@@ -67,6 +67,14 @@ public class InstructionsTest extends AppTest {
         assertEquals(Arrays.asList("全部", "未回复", "已回复"), rows(popup));
         rowView(popup, "已回复").performClick();
         assertEquals("已回复", text(panel, R.id.tv_status_filtrate));
+        // reopened, the unit popup drops the status rows before the server's units arrive
+        panel.findViewById(R.id.rl_area_filtrate).performClick();
+        RecyclerView again = popup().getContentView().findViewById(R.id.recycler_filtrate);
+        assertTrue(again.getChildCount() > 1);
+        again.getChildAt(1).performClick(); // the old 未回复 row
+        assertTrue(popup().isShowing());
+        await(() -> rows(again).size() > 1);
+        rowView(again, "全部").performClick();
         withText(panel, "确定").performClick();
 
         await(() -> rows(list).size() == 1);
@@ -151,6 +159,15 @@ public class InstructionsTest extends AppTest {
         assertEquals("u3", saved.get("assignUid").getAsString());
         assertEquals(Arrays.asList("光伏组件生产基地 尽快完成能评 经开区管委会 未回复 " + saved.get("createTime").getAsString(), I2),
                 rows(list));
+
+        // the next instruction's dialog shows no assignee, and none is sent
+        add.performClick();
+        Dialog next = ShadowDialog.getLatestDialog();
+        ((EditText) next.findViewById(R.id.et_content_dialog)).setText("补充能评材料");
+        next.findViewById(R.id.tv_confirm_dialog).performClick();
+        await(() -> rows(list).size() == 3);
+        JsonObject second = record("instructions", "indicate", "补充能评材料");
+        assertTrue(!second.has("assignUid") || second.get("assignUid").getAsString().isEmpty());
     }
 
     @Test
@@ -198,6 +215,13 @@ public class InstructionsTest extends AppTest {
         ProjectActivity back = follow(assign);
         assertEquals("p1", back.getIntent().getStringExtra("id"));
         assertEquals("智能制造产业园项目", text(back, R.id.toobar_title));
+
+        // re-created, the screen shows one list of the project's two assignments
+        AssignActivity again = recreate(assign);
+        settle();
+        assertEquals(1, ((ViewGroup) again.findViewById(R.id.fl_assign)).getChildCount());
+        assertEquals(2, rows(again.findViewById(R.id.rc_assing)).size());
+        assertEquals("共有2条,审核中0条,未回复1条，完成1条,逾期0条", text(again, R.id.tv_allproject));
     }
 
     // ------------------------------------------------------------------ supervision

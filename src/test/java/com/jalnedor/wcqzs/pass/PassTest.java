@@ -152,6 +152,14 @@ public class PassTest extends AppTest {
 
         panel.findViewById(R.id.rl_signyear_filtrate).performClick();
         assertEquals("请选择签约年份", popupTitle());
+
+        // re-created, the drawer is built on the new screen and its popups still fill
+        popup().dismiss();
+        View fresh = openFilter(recreate(home));
+        fresh.findViewById(R.id.rl_number_filtrate).performClick();
+        RecyclerView numbers = popupList();
+        await(() -> names(numbers, R.id.tv_name).size() > 1);
+        assertEquals("全部", names(numbers, R.id.tv_name).get(0));
     }
 
     // ------------------------------------------------------------------ project

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -17,6 +18,7 @@ import com.jalnedor.wcqzs.R;
 import com.jalnedor.wcqzs.base.WebActivity;
 import com.jalnedor.wcqzs.module.creatproject.SelectDistrictActivity;
 import com.jalnedor.wcqzs.module.project.ProjectListActivity;
+import com.jalnedor.wcqzs.module.todo.ProjectBaseFragment1;
 import com.jalnedor.wcqzs.module.todo.TodoListActivity;
 import com.jalnedor.wcqzs.module.todo.TodoProjectActivity;
 
@@ -71,6 +73,17 @@ public class ProjectListTest extends AppTest {
                 assertEquals(stage[0] + " edit", View.GONE, row.findViewById((Integer) stage[3]).getVisibility());
             }
         }
+
+        // re-created on the basics tab, the restored page still shows the project
+        selectTab(project, "项目基本情况");
+        TodoProjectActivity again = recreate(project);
+        View restored = null;
+        for (Fragment page : again.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ProjectBaseFragment1 && page.getView() != null) {
+                restored = page.getView();
+            }
+        }
+        assertEquals(P1, text(restored, R.id.tv_basic_name));
     }
 
     @Test

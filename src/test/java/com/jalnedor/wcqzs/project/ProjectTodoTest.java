@@ -380,6 +380,14 @@ public class ProjectTodoTest extends AppTest {
         assertEquals("管理员", text(created, R.id.tv_todo_name));
         assertEquals("市发改委", text(created, R.id.tv_todo_org));
         assertEquals(View.GONE, created.findViewById(R.id.btn_todo_reply).getVisibility());
+        // a second 交办 starts with no assignee: the earlier unit is not sent again
+        tap(add);
+        Dialog second = ShadowDialog.getLatestDialog();
+        type(second, R.id.tv_content_dialog, "补报用电负荷");
+        tap(second.findViewById(R.id.tv_confirm_dialog));
+        assertEquals("请选择交办人", ShadowToast.getTextOfLatestToast());
+        assertTrue(second.isShowing());
+        tap(second.findViewById(R.id.tv_cancel_dialog));
 
         // the assigned unit (userType 0) replies from its to-do list with a text and a file
         TodoListActivity todoList = todoListAfterLogout("unit2");
@@ -434,6 +442,18 @@ public class ProjectTodoTest extends AppTest {
         tap(todoList.findViewById(R.id.tv_confirm_filtrate));
         await(() -> projects.getAdapter().getItemCount() == 1);
         assertNotNull(row(projects, R.id.tv_name_project, P1));
+
+        // 重置 restores the default boxes: all four 500-list boxes, no type box
+        tap(todoList.findViewById(R.id.iv_filtrate));
+        tap(todoList.findViewById(R.id.tv_reset_filtrate));
+        tap(todoList.findViewById(R.id.cb_fi_filtrate));
+        tap(todoList.findViewById(R.id.tv_confirm_filtrate));
+        await(() -> row(projects, R.id.tv_name_project, P2) != null);
+        assertEquals(1, projects.getAdapter().getItemCount());
+        tap(todoList.findViewById(R.id.iv_filtrate));
+        tap(todoList.findViewById(R.id.tv_reset_filtrate));
+        tap(todoList.findViewById(R.id.tv_confirm_filtrate));
+        await(() -> projects.getAdapter().getItemCount() == 2);
     }
 
     // ------------------------------------------------------------------ viewers
@@ -452,6 +472,17 @@ public class ProjectTodoTest extends AppTest {
         assertEquals("file:///android_asset/index.html?" + cached.getAbsolutePath(), shadowOf(web).getLastLoadedUrl());
         assertArrayEquals(Files.readAllBytes(new File("stubs/server/files/plan.pdf").toPath()), Files.readAllBytes(cached.toPath()));
         assertTrue(Arrays.asList(pdf.getAssets().list("")).containsAll(Arrays.asList("index.html", "pdf.min.js", "pdf.worker.min.js")));
+    }
+
+    @Test
+    public void pdfViewerLoadsNothingForAFileTheServerLacks() {
+        record("files", "id", "f1").addProperty("path", "files/missing.pdf");
+        View basics = basics(openProject(projectList("admin"), P1), P1);
+        tap(bound(basics.findViewById(R.id.rc_basic_paper), 0).findViewById(R.id.tv_filename_upload));
+        PdfActivity pdf = follow((Activity) basics.getContext());
+        settle();
+        assertNull(shadowOf((WebView) pdf.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertFalse(new File(pdf.getCacheDir(), "temp.pdf").exists());
     }
 
     @Test
@@ -548,6 +579,7 @@ public class ProjectTodoTest extends AppTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_file_upload));
         IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(NormalFilePickActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertTrue(Arrays.asList(started.intent.getStringArrayExtra("Suffix")).contains("pptx"));
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         Files.write(file.toPath(), ("%PDF-1.4 " + name).getBytes(StandardCharsets.UTF_8));
         ArrayList<NormalFile> picked = new ArrayList<>();

@@ -75,9 +75,12 @@ public class StageScreensTest extends AppTest {
         tap(row);
         returnResult(site, pick.intent, usages);
         assertEquals("商业用地", text(site, R.id.tv_site_usage));
+        assertEquals(View.VISIBLE, bound(tabList, 0).findViewById(R.id.tv_site_map).getVisibility());
+        tap(bound(site.findViewById(R.id.rc_site_map), 0).findViewById(R.id.tv_del_upload)); // its one map
 
         View saved = saveAndReload(site, R.id.et_site_submit, R.id.tv_site_land, "经开区B-3地块");
         assertEquals("商业用地", text(saved, R.id.tv_site_usage));
+        assertEquals(View.GONE, saved.findViewById(R.id.tv_site_map).getVisibility());
     }
 
     @Test
@@ -198,6 +201,16 @@ public class StageScreensTest extends AppTest {
     }
 
     @Test
+    public void bidDatePickerClosedWithoutConfirmKeepsTheStoredDealDate() {
+        Activity bid = openEditor("土地招拍挂", R.id.tv_bid_edit);
+        tap(bid.findViewById(R.id.et_bid_dealDate));
+        cancelPicker(bid);
+        type(bid, R.id.et_bid_number, "JK2023-13");
+        saveAndReload(bid, R.id.et_bid_submit, R.id.tv_bid_number, "JK2023-13");
+        assertEquals("2023-07-20", record("stages", "id", "s10").get("dealDate").getAsString());
+    }
+
+    @Test
     public void applySavesProjectPermitWithPickedDate() {
         Activity apply = openEditor("项目报建", R.id.tv_apply_edit);
         tap(apply.findViewById(R.id.rb_apply_project));
@@ -222,6 +235,15 @@ public class StageScreensTest extends AppTest {
         assertEquals(TODAY, saved.getGroupDate());
         assertEquals("上会资料.pdf", saved.getMaterialList().get(0).getName());
         assertEquals("会议纪要.pdf", saved.getSummaryList().get(0).getName());
+    }
+
+    @Test
+    public void groupDatePickerClosedWithoutConfirmKeepsTheStoredDate() {
+        AddGroupActivity group = startWithRow(AddGroupActivity.class, "项目建设领导小组会");
+        tap(group.findViewById(R.id.tv_group_time));
+        cancelPicker(group);
+        submit(group, R.id.et_group_submit);
+        assertEquals("2023-04-09", read("项目建设领导小组会").getGroupDate());
     }
 
     @Test
@@ -334,6 +356,14 @@ public class StageScreensTest extends AppTest {
         assertNotNull("no date picker shown", picker);
         tap(picker.getDialog().findViewById(com.jzxiang.pickerview.R.id.tv_confirm));
         assertFalse(picker.isAdded());
+    }
+
+    /** Closes the date picker the screen has just shown without 确定. */
+    private static void cancelPicker(Activity screen) {
+        DialogFragment picker = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("year_month_day");
+        assertNotNull("no date picker shown", picker);
+        picker.dismiss();
+        settle();
     }
 
     // ------------------------------------------------------------------ small view helpers

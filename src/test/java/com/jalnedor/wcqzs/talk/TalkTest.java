@@ -128,6 +128,18 @@ public class TalkTest extends AppTest {
         withText(panel, "重置").performClick();
         confirm(home, panel);
         await(() -> list.getAdapter().getItemCount() == 4);
+
+        // 企业类别 sends the type's name, and 全部 sends no type
+        panel = openFilter(home);
+        ((View) panel.findViewById(R.id.tv_type_filtrate).getParent()).performClick();
+        rowView(popupList("请选择企业类别"), "世界500强").performClick();
+        confirm(home, panel);
+        await(() -> names(list).equals(Collections.singletonList("光伏组件生产基地")));
+        panel = openFilter(home);
+        ((View) panel.findViewById(R.id.tv_type_filtrate).getParent()).performClick();
+        rowView(popupList("请选择企业类别"), "全部").performClick();
+        confirm(home, panel);
+        await(() -> list.getAdapter().getItemCount() == 4);
     }
 
     @Test
@@ -179,6 +191,12 @@ public class TalkTest extends AppTest {
         for (int i = 1; i < TABS.size(); i++) {
             assertFalse(texts(showTab(project, i)).contains("暂无数据"));
         }
+
+        // re-created, the restored tab asks for its project again
+        showTab(project, 0);
+        record("pi_basic", "id", "t1").addProperty("basicIntro", "年产8GW光伏组件");
+        List<String> again = texts(showTab(recreate(project), 0));
+        assertTrue(again.toString(), again.contains("年产8GW光伏组件"));
     }
 
     @Test
