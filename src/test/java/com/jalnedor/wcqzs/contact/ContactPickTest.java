@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 9, jobs 4-5: picking the project's contacts from the project form, and the user picker. */
+/** Picking the project's contacts from the project form, and the user picker. */
 public class ContactPickTest extends AppTest {
 
     private AddProjectActivity form;

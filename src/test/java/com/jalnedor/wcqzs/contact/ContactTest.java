@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 9, jobs 1-3: the contacts folder, the contact card and the import of the phone's contacts. */
+/** The contacts folder, the contact card and the import of the phone's contacts. */
 public class ContactTest extends AppTest {
 
     // ------------------------------------------------------------------ folder

@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 5, jobs 4-6: the home tabs (search, filter drawer), the update check, notices and enterprise messages. */
+/** The home tabs (search, filter drawer), the update check, notices and enterprise messages. */
 public class HomeTest extends AppTest {
 
     @Test

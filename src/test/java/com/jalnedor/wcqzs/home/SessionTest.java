@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 5, jobs 1-3: logging in, the dashboard and the user info with logout. */
+/** Logging in, the dashboard and the user info with logout. */
 public class SessionTest extends AppTest {
 
     @Test

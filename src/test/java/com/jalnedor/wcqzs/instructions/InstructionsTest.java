@@ -39,7 +39,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Issue 8: leader instructions (home tab 2, detail, adding in AssignActivity), assignments and supervision. */
+/** Leader instructions (home tab 2, detail, adding in AssignActivity), assignments and supervision. */
 public class InstructionsTest extends AppTest {
 
     private static final String I1 = "智能制造产业园项目 请经开区加快推进供地 经开区管委会 未回复 2023-04-02 10:00:00";

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** Issue 7: the approved projects (履约监管) list, its filter, and a project's eight steps. */
+/** The approved projects (履约监管) list, its filter, and a project's eight steps. */
 public class PassTest extends AppTest {
 
     private static final String M1 = "光伏组件生产基地";

@@ -30,7 +30,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Issue 10: the to-do project screen, the project list's search and filter, the district ticks
+ * The to-do project screen, the project list's search and filter, the district ticks
  * and the web page screen. ProjectListActivity, TodoListActivity, SelectDistrictActivity and
  * WebActivity are started by nothing in the app: they are started with an Intent after the login.
  */

@@ -51,7 +51,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Issue 10: the project detail and its tabs, the project form, the project list's 停滞, the
+ * The project detail and its tabs, the project form, the project list's 停滞, the
  * leader's indications, the to-do screens and the file viewers, each reached from the login.
  * ProjectListActivity and TodoListActivity are started by nothing in the app: they are started
  * with an Intent after the login.

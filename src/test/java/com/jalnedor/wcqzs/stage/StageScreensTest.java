@@ -47,7 +47,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The stage screens (issue 11): each opened from its row in ProjectActivity (reached from the
+ * The stage screens: each opened from its row in ProjectActivity (reached from the
  * project list after the login) saves a change that the reloaded tab shows; Front and Group, which
  * have no tab, are started with a seeded row.
  */

@@ -46,7 +46,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Issue 6: the talk projects (在谈项目) list on the home screen's tab 0, its filter drawer, and the
+ * The talk projects (在谈项目) list on the home screen's tab 0, its filter drawer, and the
  * project screen's six tabs with their contacts, files and instructions.
  */
 public class TalkTest extends AppTest {
