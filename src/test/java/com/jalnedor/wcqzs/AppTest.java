@@ -79,8 +79,8 @@ public abstract class AppTest {
         reset(SharedPreferenceUtils.class, "mSp", null);
         reset(ToastUtils.class, "mToast", null);
         reset(DebouncingOnClickListener.class, "enabled", true);
-        reset(InstructionsFilter.class, "talkFilter", null);
-        reset(PassFilter.class, "talkFilter", null);
+        reset(InstructionsFilter.class, "instructionsFilter", null);
+        reset(PassFilter.class, "passFilter", null);
         reset(TalkFilter.class, "talkFilter", null);
         FilterData.setDutyorg(null);
         FilterData.setLinkMan(null);

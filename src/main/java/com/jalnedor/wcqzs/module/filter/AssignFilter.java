@@ -41,7 +41,7 @@ public class AssignFilter {
      * One static instance. A getInstance call with a different activity replaces it, so the
      * activity passed in last is the one in use.
      */
-    private static AssignFilter talkFilter;
+    private static AssignFilter assignFilter;
     private FragmentActivity mContext;
     private FilterViewModel mViewModel;
     private FilterParameterBean mParameterBean;
@@ -56,9 +56,9 @@ public class AssignFilter {
     private String mEndDate;
 
     public static AssignFilter getInstance(FragmentActivity context) {
-        if (talkFilter == null || talkFilter.mContext != context)
-            talkFilter = new AssignFilter(context);
-        return talkFilter;
+        if (assignFilter == null || assignFilter.mContext != context)
+            assignFilter = new AssignFilter(context);
+        return assignFilter;
     }
 
     private AssignFilter(FragmentActivity context) {

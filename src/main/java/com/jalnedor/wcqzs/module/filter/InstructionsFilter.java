@@ -30,7 +30,7 @@ public class InstructionsFilter {
     /**
      * One static instance. Later getInstance calls return it while they pass the same activity.
      */
-    private static InstructionsFilter talkFilter;
+    private static InstructionsFilter instructionsFilter;
     private FragmentActivity mContext;
     private FilterViewModel mViewModel;
     private FilterParameterBean mParameterBean;
@@ -42,9 +42,9 @@ public class InstructionsFilter {
     private OnCallbackListener mCallbackListener;
 
     public static InstructionsFilter getInstance(FragmentActivity context) {
-        if (talkFilter == null || talkFilter.mContext != context)
-            talkFilter = new InstructionsFilter(context);
-        return talkFilter;
+        if (instructionsFilter == null || instructionsFilter.mContext != context)
+            instructionsFilter = new InstructionsFilter(context);
+        return instructionsFilter;
     }
 
     private InstructionsFilter(FragmentActivity context) {

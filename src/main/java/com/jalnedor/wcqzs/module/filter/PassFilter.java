@@ -30,7 +30,7 @@ import java.util.List;
  * chosen values survive between uses.
  */
 public class PassFilter {
-    private static PassFilter talkFilter;
+    private static PassFilter passFilter;
 
     private LayoutPassFilterBinding mDataBinding;
     private LayoutPopFiltrateBinding mPopBinding;
@@ -52,8 +52,8 @@ public class PassFilter {
      * a new instance built on it.
      */
     public static PassFilter getInstance(FragmentActivity context) {
-        if (talkFilter == null || talkFilter.mContext != context) talkFilter = new PassFilter(context);
-        return talkFilter;
+        if (passFilter == null || passFilter.mContext != context) passFilter = new PassFilter(context);
+        return passFilter;
     }
 
     private void initFilterView() {

@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Same single-instance panel as PassFilter, for status and a start-to-end date range.
  */
 public class SuperviseFilter {
-    private static SuperviseFilter talkFilter;
+    private static SuperviseFilter superviseFilter;
     public static final String DATE_FORMAT = "yyyy-MM-dd";
 
     private LayoutSuperviseFilterBinding mDataBinding;
@@ -59,8 +59,8 @@ public class SuperviseFilter {
      * Calls with the same context return the existing instance. A new context gets a new instance.
      */
     public static SuperviseFilter getInstance(FragmentActivity context) {
-        if (talkFilter == null || talkFilter.mContext != context) talkFilter = new SuperviseFilter(context);
-        return talkFilter;
+        if (superviseFilter == null || superviseFilter.mContext != context) superviseFilter = new SuperviseFilter(context);
+        return superviseFilter;
     }
 
     private void initFilterView() {
