@@ -1,6 +1,5 @@
 package com.jalnedor.wcqzs.base;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -111,11 +110,10 @@ public abstract class BaseActivity extends AppCompatActivity {
                 // The built-in title is hidden so only the custom text view shows it.
                 actionBar.setDisplayShowTitleEnabled(false);
             }
-            final BaseActivity act = this;
             toolbar_message.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((Activity) act).finish();
+                    finish();
                 }
             });
         } catch (Exception e) {

@@ -32,13 +32,13 @@ public class AssignListFragment extends BaseHomeFragment<AssignListViewModel, Fr
 
 
     public static AssignListFragment newInstance(String projectId) {
-        AssignListFragment homeFragment = new AssignListFragment();
+        AssignListFragment fragment = new AssignListFragment();
         Bundle args = new Bundle();
         args.putString("projectId", projectId);
-        homeFragment.setArguments(args);
+        fragment.setArguments(args);
         // The project id is kept in a field and in the arguments bundle.
-        homeFragment.projectId = projectId;
-        return homeFragment;
+        fragment.projectId = projectId;
+        return fragment;
     }
 
     @Override
@@ -143,8 +143,7 @@ public class AssignListFragment extends BaseHomeFragment<AssignListViewModel, Fr
     @Override
     protected AssignListViewModel initViewModel() {
         // The activity scope lets other fragments in the same activity share this view model.
-        AssignListViewModel provinceModel = ViewModelProviders.of(getActivity()).get(AssignListViewModel.class);
-        return provinceModel;
+        return ViewModelProviders.of(getActivity()).get(AssignListViewModel.class);
     }
     @Override
     protected void showError(Object errorMsg) {

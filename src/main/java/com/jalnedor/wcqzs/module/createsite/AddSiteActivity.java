@@ -144,8 +144,7 @@ public class AddSiteActivity extends BaseActivity implements AddSiteContract.Vie
         mFileListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                int i = view.getId();
-                if (i == R.id.tv_del_upload) {
+                if (view.getId() == R.id.tv_del_upload) {
                     // Removing an entry also drops it from the submission, because submit builds
                     // its file list from the adapter data.
                     mFileListAdapter.remove(position);
@@ -349,8 +348,8 @@ public class AddSiteActivity extends BaseActivity implements AddSiteContract.Vie
         switch (requestCode) {
             case REQUESTCODE_SELECTED_USAGE:
                 if (resultCode == RESULT_OK) {
-                    UsageBean.DataBean parcelableExtra = data.getParcelableExtra("BEAN");
-                    String code = parcelableExtra.getCode();
+                    UsageBean.DataBean usage = data.getParcelableExtra("BEAN");
+                    String code = usage.getCode();
                     // The picked item's code, not its display name, is shown and later submitted
                     // as the usage.
                     mTvUsage.setText(code);
@@ -358,16 +357,16 @@ public class AddSiteActivity extends BaseActivity implements AddSiteContract.Vie
                 break;
             case 256:
                 if (resultCode == RESULT_OK) {
-                    ArrayList<ImageFile> parcelableArrayListExtra = data.getParcelableArrayListExtra("ResultPickImage");
-                    for (ImageFile imageFile : parcelableArrayListExtra) {
+                    ArrayList<ImageFile> images = data.getParcelableArrayListExtra("ResultPickImage");
+                    for (ImageFile imageFile : images) {
                         mFileListAdapter.addData(new UploadFile(imageFile.getName(),imageFile.getPath(),0));
                     }
                 }
                 break;
             case 1024:
                 if (resultCode == RESULT_OK) {
-                    ArrayList<NormalFile> parcelableArrayListExtra = data.getParcelableArrayListExtra("ResultPickFILE");
-                    for (NormalFile normalFile : parcelableArrayListExtra) {
+                    ArrayList<NormalFile> files = data.getParcelableArrayListExtra("ResultPickFILE");
+                    for (NormalFile normalFile : files) {
                         mFileListAdapter.addData(new UploadFile(normalFile.getName(),normalFile.getPath(),0));
                     }
                 }

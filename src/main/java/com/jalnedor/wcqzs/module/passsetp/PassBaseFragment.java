@@ -60,13 +60,13 @@ public class PassBaseFragment extends BaseHomeFragment<PassBaseViewModel, Fragme
             // instead of showing an empty label view.
             if (data.getBusinessList().size() > 0) {
                 dataBinding.llBasicPerson.setVisibility(View.VISIBLE);
-                ArrayList<String> dim = new ArrayList<>();
+                ArrayList<String> labels = new ArrayList<>();
                 for (ContactBean contactBean : data.getBusinessList()) {
                     // Each label reads "name(phone)", e.g. "A(123,456)". Label order follows list
                     // order, so the click index below maps straight back to the same ContactBean.
-                    dim.add(contactBean.getName() + "(" + contactBean.getPhone() + ")");
+                    labels.add(contactBean.getName() + "(" + contactBean.getPhone() + ")");
                 }
-                dataBinding.slBasicPerson.setLabels(dim);
+                dataBinding.slBasicPerson.setLabels(labels);
                 dataBinding.slBasicPerson.setOnLabelClickListener(new OnLabelClickListener() {
                     @Override
                     public void onClick(int index, View v, String s) {

@@ -1,6 +1,5 @@
 package com.jalnedor.wcqzs.module.project;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -264,7 +263,7 @@ public class AssignActivity extends AppCompatActivity {
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ((Activity) AssignActivity.this).finish();
+                    finish();
                 }
             });
         } catch (Exception ignored) {

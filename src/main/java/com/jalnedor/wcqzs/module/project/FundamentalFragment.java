@@ -23,7 +23,7 @@ import com.jalnedor.wcqzs.utils.ToastUtils;
 public class FundamentalFragment extends BaseFragment implements FundamentalContract.View {
     private BaseQuickAdapter mAdapter;
     private String mStatus;
-    private FundamentalPresenter mProjectPresenter;
+    private FundamentalPresenter mFundamentalPresenter;
     private TextView mMsg;
 
     /**
@@ -40,7 +40,7 @@ public class FundamentalFragment extends BaseFragment implements FundamentalCont
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mProjectPresenter = new FundamentalPresenter(this);
+        mFundamentalPresenter = new FundamentalPresenter(this);
     }
 
     @Nullable
@@ -61,7 +61,7 @@ public class FundamentalFragment extends BaseFragment implements FundamentalCont
      */
     @Override
     public void getData(String projectId) {
-        mProjectPresenter.getProjectBase(projectId, mStatus);
+        mFundamentalPresenter.getProjectBase(projectId, mStatus);
     }
 
     /**
@@ -73,49 +73,49 @@ public class FundamentalFragment extends BaseFragment implements FundamentalCont
         // only passed through. "项目基本情况" and unknown labels do nothing.
         switch (mStatus) {
             case "项目选址":
-                mProjectPresenter.assignSite(projectId, status);
+                mFundamentalPresenter.assignSite(projectId, status);
                 break;
             case "项目考察":
-                mProjectPresenter.assignInspect(projectId, status);
+                mFundamentalPresenter.assignInspect(projectId, status);
                 break;
             case "尽职调查":
-                mProjectPresenter.assignSurvey(projectId, status);
+                mFundamentalPresenter.assignSurvey(projectId, status);
                 break;
             case "项目谈判":
-                mProjectPresenter.assignInvestor(projectId, status);
+                mFundamentalPresenter.assignInvestor(projectId, status);
                 break;
             case "项目建设领导小组前置会":
-                mProjectPresenter.assignFront(projectId, status);
+                mFundamentalPresenter.assignFront(projectId, status);
                 break;
             case "项目建设领导小组会":
-                mProjectPresenter.assignGroup(projectId, status);
+                mFundamentalPresenter.assignGroup(projectId, status);
                 break;
             case "政府常务会":
-                mProjectPresenter.assignRoutine(projectId, status);
+                mFundamentalPresenter.assignRoutine(projectId, status);
                 break;
             case "合同签订":
-                mProjectPresenter.assignSign(projectId, status);
+                mFundamentalPresenter.assignSign(projectId, status);
                 break;
             case "合同管理":
-                mProjectPresenter.assignPact(projectId, status);
+                mFundamentalPresenter.assignPact(projectId, status);
                 break;
             case "用地报批":
-                mProjectPresenter.assignLand(projectId, status);
+                mFundamentalPresenter.assignLand(projectId, status);
                 break;
             case "拆迁情况":
-                mProjectPresenter.assignDemolition(projectId, status);
+                mFundamentalPresenter.assignDemolition(projectId, status);
                 break;
             case "土地招拍挂":
-                mProjectPresenter.assignBid(projectId, status);
+                mFundamentalPresenter.assignBid(projectId, status);
                 break;
             case "项目报建":
-                mProjectPresenter.assignApply(projectId, status);
+                mFundamentalPresenter.assignApply(projectId, status);
                 break;
             case "项目建设进展":
-                mProjectPresenter.assignProgress(projectId, status);
+                mFundamentalPresenter.assignProgress(projectId, status);
                 break;
             case "项目合同履行情况":
-                mProjectPresenter.assignFufil(projectId, status);
+                mFundamentalPresenter.assignFufil(projectId, status);
                 break;
             case "项目基本情况":
                 break;
@@ -168,6 +168,6 @@ public class FundamentalFragment extends BaseFragment implements FundamentalCont
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mProjectPresenter != null) mProjectPresenter.unsubscribe();
+        if (mFundamentalPresenter != null) mFundamentalPresenter.unsubscribe();
     }
 }

@@ -328,9 +328,9 @@ public class ProjectActivity extends BaseActivity implements ProjectContract.Vie
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_USER_CODE) {
             if (resultCode == RESULT_OK) {
-                UserListBean.DataBean data1 = (UserListBean.DataBean) data.getParcelableExtra("BEAN");
-                mAssignUid = data1.getUserId();
-                mAssignName = data1.getCompany();
+                UserListBean.DataBean user = data.getParcelableExtra("BEAN");
+                mAssignUid = user.getUserId();
+                mAssignName = user.getCompany();
                 mTvAssign.setText(mAssignName);
             }
         } else {
