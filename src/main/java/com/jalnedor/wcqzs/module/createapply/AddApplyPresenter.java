@@ -30,12 +30,12 @@ public class AddApplyPresenter implements AddApplyContract.Presenter {
 
 
     @Override
-    public void addApply(String title, String comparability, String qualified, String id, String jec,
-                         String oldland, String objectName, String deptId, String bany,
-                         String bph, String remark, String baap, String baaddr, String bbt) {
+    public void addApply(String id, String basicId, String isCard, String cardDate, String isLand,
+                         String landDate, String isProject, String projectDate, String isChange,
+                         String content, String isConstruct, String constructDate, String applyAdvise, String isOver) {
         mView.showProgress();
-        mSubscribe = NetWork.getApi().addApply(title, comparability, qualified, id, jec, oldland,
-                objectName, deptId, bany, bph, remark, baap, baaddr, bbt)
+        mSubscribe = NetWork.getApi().addApply(id, basicId, isCard, cardDate, isLand, landDate,
+                isProject, projectDate, isChange, content, isConstruct, constructDate, applyAdvise, isOver)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommonBean>() {
@@ -65,9 +65,9 @@ public class AddApplyPresenter implements AddApplyContract.Presenter {
     }
 
     @Override
-    public void getUserList(String role) {
+    public void getUserList(String userTypes) {
         mView.showProgress();
-        mSubscribe = NetWork.getApi().getUserList(role)
+        mSubscribe = NetWork.getApi().getUserList(userTypes)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserListBean>() {

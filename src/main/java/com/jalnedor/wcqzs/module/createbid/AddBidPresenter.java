@@ -44,48 +44,48 @@ public class AddBidPresenter implements AddBidContract.Presenter {
     }
 
     @Override
-    public void addBid(String projectId,
-                       String auction_result,
-                       String auction_result_cause,
-                       String is_awemod,
-                       String is_awemod_cause,
-                       String is_ful_awemod,
-                       String amount_awemod,
-                       String awemod_date,
-                       String title,
-                       String region,
-                       String building_age,
-                       String usages,
-                       String construction_area,
-                       String land_area,
-                       String start_price,
-                       String cost_price,
-                       String company,
-                       String advice,
-                       String is_super) {
+    public void addBid(String id,
+                       String basicId,
+                       String bidIspass,
+                       String fileIds,
+                       String bidIslisted,
+                       String bidCause,
+                       String bidAdvise,
+                       String bidNumber,
+                       String bidCompany,
+                       String bidAddress,
+                       String bidArea,
+                       String bidCubage,
+                       String bidUse,
+                       String bidAge,
+                       String startPrice,
+                       String costPrice,
+                       String dealDate,
+                       String other,
+                       String isOver) {
         mView.showProgress();
         // The arguments are passed by position, so their order must match the API method's
         // parameter order.
         mSubscribe = NetWork.getApi()
-                .addBid(projectId,
-                        auction_result,
-                        auction_result_cause,
-                        is_awemod,
-                        is_awemod_cause,
-                        is_ful_awemod,
-                        amount_awemod,
-                        awemod_date,
-                        title,
-                        region,
-                        building_age,
-                        usages,
-                        construction_area,
-                        land_area,
-                        start_price,
-                        cost_price,
-                        company,
-                        advice,
-                        is_super)
+                .addBid(id,
+                        basicId,
+                        bidIspass,
+                        fileIds,
+                        bidIslisted,
+                        bidCause,
+                        bidAdvise,
+                        bidNumber,
+                        bidCompany,
+                        bidAddress,
+                        bidArea,
+                        bidCubage,
+                        bidUse,
+                        bidAge,
+                        startPrice,
+                        costPrice,
+                        dealDate,
+                        other,
+                        isOver)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommonBean>() {
@@ -110,24 +110,24 @@ public class AddBidPresenter implements AddBidContract.Presenter {
     }
 
     /**
-     * A shorter overload that sends only the result, cause, date and advice fields.
+     * A shorter overload that sends only id, basicId, pass/listed flags, files, cause, advice, isOver.
      */
     @Override
-    public void addBid(String auction_result, String auction_result_cause, String is_awemod,
-                       String is_awemod_cause, String is_ful_awemod, String is_super, String awemod_date,
-                       String advice) {
+    public void addBid(String id, String basicId, String bidIspass,
+                       String fileIds, String bidIslisted, String bidCause, String bidAdvise,
+                       String isOver) {
         mView.showProgress();
         // The network call runs on the io scheduler, and the results come back on the main thread
         // so the view can be updated directly.
         mSubscribe = NetWork.getApi()
-                .addBid(auction_result,
-                        auction_result_cause,
-                        is_awemod,
-                        is_awemod_cause,
-                        is_ful_awemod,
-                        is_super,
-                        awemod_date,
-                        advice)
+                .addBid(id,
+                        basicId,
+                        bidIspass,
+                        fileIds,
+                        bidIslisted,
+                        bidCause,
+                        bidAdvise,
+                        isOver)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommonBean>() {
@@ -150,10 +150,10 @@ public class AddBidPresenter implements AddBidContract.Presenter {
     }
 
     @Override
-    public void getUserList(String uid) {
+    public void getUserList(String userTypes) {
         mView.showProgress();
         mSubscribe = NetWork.getApi()
-                .getUserList(uid)
+                .getUserList(userTypes)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserListBean>() {
@@ -176,16 +176,16 @@ public class AddBidPresenter implements AddBidContract.Presenter {
     }
 
     @Override
-    public void uploadFile(List<File> files, String projectId, String phaseName, String uids) {
+    public void uploadFile(List<File> files, String projectId, String phaseName, String tield) {
 
 
         // The three text fields are always present, so build() always has at least one part even
-        // when files is empty. The uids value is sent under the form name "tield".
+        // when files is empty. The tield value is sent under the form name "tield".
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("projectId", projectId)
                 .addFormDataPart("phaseName", phaseName)
-                .addFormDataPart("tield", uids);
+                .addFormDataPart("tield", tield);
 
         // Every file goes in a part named "file", so the server receives them as repeated values
         // of one field. Each file part carries the file's own name.

@@ -44,11 +44,11 @@ public class AddGroupPresenter implements AddGroupContract.Presenter {
 
 
     @Override
-    public void addGroup(String projectId, String userList, String userIds, String id, String name, String startTime) {
+    public void addGroup(String id, String basicId, String fileIds, String groupNumber, String groupDate, String isOver) {
         mView.showProgress();
         // A code of "1" counts as success. Any other code shows the server's message. The
         // consumers run on the main thread, so they may touch the view.
-        mSubscribe = NetWork.getApi().addGroup(projectId, userList, userIds, id, name, startTime).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CommonBean>() {
+        mSubscribe = NetWork.getApi().addGroup(id, basicId, fileIds, groupNumber, groupDate, isOver).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<CommonBean>() {
             @Override
             public void accept(CommonBean commonBean) throws Exception {
                 if (commonBean.getCode().equals("1")) {

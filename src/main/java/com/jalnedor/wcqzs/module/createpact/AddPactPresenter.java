@@ -39,13 +39,13 @@ public class AddPactPresenter implements AddPactContract.Presenter {
      * be matched in the addPact call on the API.
      */
     @Override
-    public void addPact(String pactName, String programName, String projectSite,
-                        String companyAddr, String companyInfo, String isRegister,
-                        String projectUrl, String projectType, String planInvest,
-                        String planHandle, String totalInvest, String planOutput,
-                        String planIncome, String cycle, String legalClause,String isFinish,String userId,String pactId) {
+    public void addPact(String id, String basicId, String pactName,
+                        String pactContent, String pactAddress, String pactCompany,
+                        String pactIntro, String pactIsregist, String pactRegist,
+                        String pactType, String pactTotal, String pactScale,
+                        String pactInvest, String pactOutput, String pactRevenue,String pactCycle,String pactClause,String isOver) {
         mView.showProgress();
-        mSubscribe = NetWork.getApi().addPact(pactName, programName, projectSite, companyAddr, companyInfo, isRegister, projectUrl, projectType, planInvest, planHandle, totalInvest, planOutput, planIncome, cycle, legalClause,isFinish,userId,pactId)
+        mSubscribe = NetWork.getApi().addPact(id, basicId, pactName, pactContent, pactAddress, pactCompany, pactIntro, pactIsregist, pactRegist, pactType, pactTotal, pactScale, pactInvest, pactOutput, pactRevenue,pactCycle,pactClause,isOver)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommonBean>() {

@@ -34,11 +34,11 @@ public class AddProgressPresenter implements AddProgressContract.Presenter {
     }
 
     @Override
-    public void addProgress(String id, String userId, String name, String content, String percent, String fileId, String weather, String progressTime) {
+    public void addProgress(String id, String projectId, String content, String note, String done, String plan, String advise, String isOver) {
         mView.showProgress();
         // The request runs on the io scheduler and results arrive on the main thread, so the view
         // callbacks below can touch the UI.
-        mSubscribe = NetWork.getApi().addProgress(id, userId, name, content, percent, fileId, weather, progressTime)
+        mSubscribe = NetWork.getApi().addProgress(id, projectId, content, note, done, plan, advise, isOver)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommonBean>() {
@@ -65,9 +65,9 @@ public class AddProgressPresenter implements AddProgressContract.Presenter {
     }
 
     @Override
-    public void getUserList(String companyId) {
+    public void getUserList(String userTypes) {
         mView.showProgress();
-        mSubscribe = NetWork.getApi().getUserList(companyId)
+        mSubscribe = NetWork.getApi().getUserList(userTypes)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<UserListBean>() {

@@ -43,9 +43,9 @@ public class AddRoutinePresenter implements AddRoutineContract.Presenter{
     }
 
     @Override
-    public void addRoutine(String projectId, String linkman, String linkmanTel, String linkmanUserid) {
+    public void addRoutine(String id, String projectId, String fileIds, String isOver) {
         mView.showProgress();
-        mSubscribe= NetWork.getApi().addRoutine(projectId, linkman, linkmanTel, linkmanUserid).subscribeOn(Schedulers.io())
+        mSubscribe= NetWork.getApi().addRoutine(id, projectId, fileIds, isOver).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommonBean>() {
                     @Override
@@ -72,9 +72,9 @@ public class AddRoutinePresenter implements AddRoutineContract.Presenter{
     }
 
     @Override
-    public void getUserList(String tieldId) {
+    public void getUserList(String userTypes) {
         mView.showProgress();
-        mSubscribe=  NetWork.getApi().getUserList(tieldId).subscribeOn(Schedulers.io())
+        mSubscribe=  NetWork.getApi().getUserList(userTypes).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserListBean>() {
                     @Override

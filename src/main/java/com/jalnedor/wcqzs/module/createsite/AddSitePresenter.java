@@ -45,11 +45,11 @@ public class AddSitePresenter implements AddSiteContract.Presenter {
     }
 
     @Override
-    public void addSite(String id, String name, String projectId, String code, String province
-            , String city, String district, String address, String createUserId, String imgUrl
-            , String latitude, String longitude, String INSPECTUSEAREA_TYPE) {
+    public void addSite(String id, String basicId, String siteBuild, String siteLand, String siteUsage
+            , String siteArea, String sitePrice, String siteCase, String siteApproval, String siteDemolition
+            , String siteAssess, String fileIds, String isOver) {
         mView.showProgress();
-        mSubscribe = NetWork.getApi().addSite(id,name,projectId,code,province,city,district,address,createUserId, imgUrl,latitude,longitude,INSPECTUSEAREA_TYPE)
+        mSubscribe = NetWork.getApi().addSite(id,basicId,siteBuild,siteLand,siteUsage,siteArea,sitePrice,siteCase,siteApproval, siteDemolition,siteAssess,fileIds,isOver)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommonBean>() {

@@ -43,47 +43,47 @@ public class AddProjectPresenter implements AddProjectContract.Presenter {
     }
 
     @Override
-    public void creatProject(String basicName,
-                                  String basicType,
-                                  String basicPerson   ,
-                                  String basicAddress ,
-                                  String basicIntroduce,
-                                  String basicAmount ,
-                                  String basicPhone   ,
-                                  String basicLegal  ,
-                                  String basicRegister ,
-                                  String basicRecommend ,
-                                  String basicChief  ,
-                                  String basicScale ,
-                                  String financialYear  ,
-                                  String industryCharacteristate  ,
-                                  String TotalProfit ,
-                                  String PrimaryCompetitiveness ,
-                                  String PrimaryPerformance ,
-                                  String basicScope,
-                                  String urlFile) {
+    public void creatProject(String id,
+                                  String basicCompany,
+                                  String basicType   ,
+                                  String basicIntro ,
+                                  String basicName,
+                                  String basicTotal ,
+                                  String basicFixed   ,
+                                  String basicScale  ,
+                                  String basicInvest ,
+                                  String basicRevenue ,
+                                  String basicContent  ,
+                                  String basicReferrer ,
+                                  String basicBusiness  ,
+                                  String basicStreet  ,
+                                  String basicSphone ,
+                                  String fileIds ,
+                                  String businessIds ,
+                                  String assignUid,
+                                  String isNewCity) {
         // Both the success and error paths call hideProgress, so each showProgress is paired with
         // exactly one hide.
         mView.showProgress();
-        mSubscribe = NetWork.getApi().creatProject(basicName,
+        mSubscribe = NetWork.getApi().creatProject(id,
+                basicCompany,
                 basicType,
-                basicPerson,
-                basicAddress,
-                basicIntroduce,
-                basicAmount,
-                basicPhone,
-                basicLegal,
-                basicRegister,
-                basicRecommend,
-                basicChief,
+                basicIntro,
+                basicName,
+                basicTotal,
+                basicFixed,
                 basicScale,
-                financialYear,
-                industryCharacteristate,
-                TotalProfit,
-                PrimaryCompetitiveness,
-                PrimaryPerformance,
-                basicScope,
-                urlFile)
+                basicInvest,
+                basicRevenue,
+                basicContent,
+                basicReferrer,
+                basicBusiness,
+                basicStreet,
+                basicSphone,
+                fileIds,
+                businessIds,
+                assignUid,
+                isNewCity)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommonBean>() {
@@ -158,11 +158,11 @@ public class AddProjectPresenter implements AddProjectContract.Presenter {
     }
 
     @Override
-    public void getUserList(String user_id) {
+    public void getUserList(String userTypes) {
         mView.showProgress();
         // This follows the same success rule as above: code "1" goes to userListSucced, and
         // anything else shows the message.
-        mSubscribe = NetWork.getApi().getUserList(user_id)
+        mSubscribe = NetWork.getApi().getUserList(userTypes)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<UserListBean>() {

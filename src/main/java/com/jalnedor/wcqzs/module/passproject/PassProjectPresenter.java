@@ -31,7 +31,7 @@ public class PassProjectPresenter implements ProjectContract.Presenter{
     }
 
     @Override
-    public void addInspect(String projectId, String projectName, String inspectName) {
+    public void addInspect(String proId, String status, String contactId) {
 
     }
 

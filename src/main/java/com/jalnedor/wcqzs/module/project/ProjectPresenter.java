@@ -23,7 +23,7 @@ public class ProjectPresenter implements ProjectContract.Presenter {
 
 
     @Override
-    public void addInspect(String projectId, String businessId, String compre) {
+    public void addInspect(String proId, String status, String contactId) {
 
     }
 

@@ -107,10 +107,10 @@ public class TodoPresenter implements TodoContract.Presenter {
     }
 
     @Override
-    public void assign(String projectId, String userId, String type, String remark) {
+    public void assign(String projectId, String assignUid, String assignName, String taskContent) {
         mView.showProgress();
         mSubscribe = NetWork.getApi()
-                .assign(projectId, userId, type, remark)
+                .assign(projectId, assignUid, assignName, taskContent)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommonBean>() {
@@ -137,10 +137,10 @@ public class TodoPresenter implements TodoContract.Presenter {
     }
 
     @Override
-    public void replyTodo(String id, String projectId, String status, String type, String content, String userId, String file) {
+    public void replyTodo(String id, String projectId, String taskContent, String assignUid, String assignName, String taskUrl, String taskReply) {
         mView.showProgress();
         mSubscribe = NetWork.getApi()
-                .replyTodo(id, projectId, status, type, content, userId, file)
+                .replyTodo(id, projectId, taskContent, assignUid, assignName, taskUrl, taskReply)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<CommonBean>() {
