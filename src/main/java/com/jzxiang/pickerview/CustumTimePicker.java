@@ -53,6 +53,12 @@ public class CustumTimePicker extends DialogFragment implements View.OnClickList
         super.onCreate(savedInstanceState);
         getActivity().getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+        if (mPickerConfig == null) {
+            // Re-created by the system, without the Builder's config and callback: the picker
+            // closes instead of building its view.
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override

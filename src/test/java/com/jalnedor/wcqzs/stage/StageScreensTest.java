@@ -169,6 +169,8 @@ public class StageScreensTest extends AppTest {
     public void pactSavesCyclePickedInYearPicker() {
         Activity pact = openEditor("协议约定情况", R.id.tv_pact_edit);
         tap(pact.findViewById(R.id.et_pact_cycle));
+        pact = recreate(pact); // the open picker closes with the screen's re-creation
+        tap(pact.findViewById(R.id.et_pact_cycle));
         confirmPicker(pact);
         String year = TODAY.substring(0, 4);
         assertEquals(year + " 至 " + year, text(pact, R.id.et_pact_cycle));
@@ -225,6 +227,8 @@ public class StageScreensTest extends AppTest {
     public void groupStartedWithItsRowSavesNumberAndPickedDate() {
         AddGroupActivity group = startWithRow(AddGroupActivity.class, "项目建设领导小组会");
         assertEquals("编辑项目建设领导小组会", title(group));
+        tap(group.findViewById(R.id.tv_group_time));
+        group = recreate(group); // the open picker closes with the screen's re-creation
         type(group, R.id.et_group_number, "过会〔2024〕1号");
         tap(group.findViewById(R.id.tv_group_time));
         confirmPicker(group);
