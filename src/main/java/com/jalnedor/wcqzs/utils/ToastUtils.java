@@ -1,6 +1,7 @@
 package com.jalnedor.wcqzs.utils;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
@@ -19,11 +20,8 @@ public class ToastUtils {
             }
             mToast.show();
         }catch (Exception e){
-            // Fallback for a thread without a Looper. loop() keeps running on this thread and does
-            // not return unless the looper is quit.
-            Looper.prepare();
-            Toast.makeText(context,msg,Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            // Fallback for a thread without a Looper: the toast is shown from the main thread.
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context,msg,Toast.LENGTH_SHORT).show());
 
         }
     }

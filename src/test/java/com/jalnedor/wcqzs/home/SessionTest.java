@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,9 +19,11 @@ import com.jalnedor.wcqzs.module.home.HomeActivity;
 import com.jalnedor.wcqzs.module.home.MainActivity;
 import com.jalnedor.wcqzs.module.login.LoginActivity;
 import com.jalnedor.wcqzs.module.login.UserInfoActivity;
+import com.jalnedor.wcqzs.utils.ToastUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Logging in, the dashboard and the user info with logout. */
@@ -50,6 +53,18 @@ public class SessionTest extends AppTest {
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(login.isFinishing());
+    }
+
+    @Test
+    public void messageShownFromAWorkerThreadReachesTheScreenAndTheThreadGoesOn() throws Exception {
+        ToastUtils.mToast = null; // so the toast is made on the worker, which has no looper
+        Thread worker = new Thread(() -> ToastUtils.showToast(RuntimeEnvironment.getApplication(), "上传完成"));
+        worker.setDaemon(true);
+        worker.start();
+        worker.join(5000);
+        assertFalse("the worker thread is held", worker.isAlive());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("上传完成", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
