@@ -39,6 +39,9 @@ import com.jalnedor.wcqzs.utils.ToastUtils;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -272,6 +275,16 @@ public abstract class AppTest {
         throw new AssertionError("no " + kind + " with " + field + " " + value);
     }
 
+    /** Adds n copies of the record with this id to the server, their {@code field} numbered prefix1 to prefixN. */
+    public void addCopies(String kind, String id, String field, String prefix, int n) {
+        for (int i = 1; i <= n; i++) {
+            JsonObject copy = record(kind, "id", id).deepCopy();
+            copy.addProperty("id", id + "-" + i);
+            copy.addProperty(field, prefix + i);
+            server.data().getAsJsonArray(kind).add(copy);
+        }
+    }
+
     // ------------------------------------------------------------------ the home tabs
 
     /** Login as admin, the dashboard's icon, and the home tabs it opens. */
@@ -375,6 +388,24 @@ public abstract class AppTest {
     public static RecyclerView laidOut(RecyclerView rv) {
         shadowOf(Looper.getMainLooper()).idle();
         return measured(rv);
+    }
+
+    /**
+     * Binds the list's last row, which asks for the next page, and runs {@code meanwhile} while that
+     * request is held; then the held requests go out in order and their answers are queued.
+     */
+    public static void whileTheNextPageLoads(RecyclerView rv, int lastRow, Runnable meanwhile) {
+        TestScheduler held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> held);
+        try {
+            rv.scrollToPosition(lastRow);
+            laidOut(rv);
+            shadowOf(Looper.getMainLooper()).idle();
+            meanwhile.run();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        held.triggerActions();
     }
 
     private static RecyclerView measured(RecyclerView rv) {

@@ -83,6 +83,17 @@ public class InstructionsTest extends AppTest {
     }
 
     @Test
+    public void searchWhileTheNextPageLoadsShowsTheSearchResultAlone() {
+        addCopies("instructions", "i1", "indicate", "批示", 9);
+        HomeActivity home = openHomeInstructions();
+        RecyclerView list = home.findViewById(R.id.rc_instructions);
+        await(() -> list.getAdapter().getItemCount() == 10);
+        whileTheNextPageLoads(list, 9, () -> search(home, "批示1"));
+        await(() -> rows(list).contains(I1.replace("请经开区加快推进供地", "批示1")));
+        assertEquals(Collections.singletonList(I1.replace("请经开区加快推进供地", "批示1")), rows(list));
+    }
+
+    @Test
     public void rowOpensDetailWithReplyAndFileSheet() {
         record("instructions", "id", "i2").addProperty("fileIds", "f10");
         HomeActivity home = openHomeInstructions();

@@ -90,6 +90,17 @@ public class PassTest extends AppTest {
     }
 
     @Test
+    public void searchWhileTheNextPageLoadsShowsTheSearchResultAlone() {
+        addCopies("pm_basic", "m3", "name", "扩建项目", 9);
+        HomeActivity home = openPassTab();
+        RecyclerView list = home.findViewById(R.id.rc_pass);
+        await(() -> list.getAdapter().getItemCount() == 10);
+        whileTheNextPageLoads(list, 9, () -> search(home, "扩建项目1"));
+        await(() -> names(list).contains("扩建项目1"));
+        assertEquals(Arrays.asList("扩建项目1"), names(list));
+    }
+
+    @Test
     public void homeSearchReloadsTheListWithTheKeyword() {
         HomeActivity home = openPassTab();
         RecyclerView list = home.findViewById(R.id.rc_pass);

@@ -140,6 +140,18 @@ public class ProjectListTest extends AppTest {
     }
 
     @Test
+    public void searchWhileTheNextPageLoadsShowsTheSearchResultAlone() {
+        addCopies("projects", "p4", "basicName", "扩建项目", 8);
+        login("admin", "123456");
+        ProjectListActivity list = launch(ProjectListActivity.class);
+        RecyclerView projects = list.findViewById(R.id.rv_project);
+        await(() -> projects.getAdapter().getItemCount() == 10);
+        whileTheNextPageLoads(projects, 9, () -> search(list, "扩建项目1"));
+        await(() -> names(projects, R.id.tv_name_project).contains("扩建项目1"));
+        assertEquals(Collections.singletonList("扩建项目1"), names(projects, R.id.tv_name_project));
+    }
+
+    @Test
     public void webScreenLoadsItsUrlUnderItsTitle() {
         login("admin", "123456");
         String url = RuntimeEnvironment.getApplication().getString(R.string.ip) + "web/files/plan.pdf";

@@ -456,6 +456,17 @@ public class ProjectTodoTest extends AppTest {
         await(() -> projects.getAdapter().getItemCount() == 2);
     }
 
+    @Test
+    public void todoSearchWhileTheNextPageLoadsShowsTheSearchResultAlone() {
+        addCopies("projects", "p4", "basicName", "扩建项目", 8);
+        TodoListActivity todoList = todoList("admin");
+        RecyclerView projects = todoList.findViewById(R.id.rv_project);
+        await(() -> projects.getAdapter().getItemCount() == 10);
+        whileTheNextPageLoads(projects, 9, () -> search(todoList, "扩建项目1"));
+        await(() -> row(projects, R.id.tv_name_project, "扩建项目1") != null);
+        assertEquals(1, projects.getAdapter().getItemCount());
+    }
+
     // ------------------------------------------------------------------ viewers
 
     @Test

@@ -99,6 +99,17 @@ public class TalkTest extends AppTest {
     }
 
     @Test
+    public void searchWhileTheNextPageLoadsShowsTheSearchResultAlone() {
+        addProjects(8);
+        HomeActivity home = openTalkTab();
+        RecyclerView list = home.findViewById(R.id.rc_talk);
+        await(() -> list.getAdapter().getItemCount() == 10);
+        whileTheNextPageLoads(list, 9, () -> search(home, "储备企业8"));
+        await(() -> names(list).contains("储备项目8"));
+        assertEquals(Collections.singletonList("储备项目8"), names(list));
+    }
+
+    @Test
     public void filterPopupAndBoxNarrowTheListAndResetClearsThem() {
         HomeActivity home = openTalkTab();
         RecyclerView list = home.findViewById(R.id.rc_talk);

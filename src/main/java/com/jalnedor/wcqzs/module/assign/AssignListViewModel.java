@@ -7,6 +7,7 @@ import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -15,6 +16,9 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class AssignListViewModel extends BaseViewModel {
     private MutableLiveData<AssignsListBean> mAssignListLiveData = new MutableLiveData<AssignsListBean>();
+
+    /** The page request in flight: a new one, as after a search or filter, disposes it. */
+    private final SerialDisposable mListRequest = new SerialDisposable();
 
     public void getAssignList(int page, int rows, String projectId, String status, String realName, String assignUid, String startTime, String endTime) {
         Disposable disposable = NetWork.getApi()
@@ -41,6 +45,7 @@ public class AssignListViewModel extends BaseViewModel {
                         });
         // The subscription is handed to the base class so it can be disposed with the view model.
         addDisposable(disposable);
+        mListRequest.set(disposable);
     }
 
     public MutableLiveData<AssignsListBean> getAssignListLiveData() {

@@ -7,6 +7,7 @@ import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -14,6 +15,9 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class InstructionsListViewModel extends BaseViewModel {
     private MutableLiveData<InstructionListBean> mInstructionListLiveData = new MutableLiveData<>();
+
+    /** The page request in flight: a new one, as after a search or filter, disposes it. */
+    private final SerialDisposable mListRequest = new SerialDisposable();
 
     public void getInstructionList(int page, int rows, String basicId, String status, String name, String assignUid) {
         Disposable disposable = NetWork.getApi()
@@ -33,6 +37,7 @@ public class InstructionsListViewModel extends BaseViewModel {
                     showDialog.setValue(false);
                 });
         addDisposable(disposable);
+        mListRequest.set(disposable);
     }
 
     public MutableLiveData<InstructionListBean> getInstructionListLiveData() {

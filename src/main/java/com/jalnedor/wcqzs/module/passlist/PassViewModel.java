@@ -7,18 +7,23 @@ import com.jalnedor.wcqzs.module.filter.FilterParameterBean;
 import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 public class PassViewModel extends BaseViewModel {
 
     private MutableLiveData<PassListBean> mProjectBaseLiveData = new MutableLiveData<>();
 
+    /** The page request in flight: a new one, as after a search or filter, disposes it. */
+    private final SerialDisposable mListRequest = new SerialDisposable();
+
     /**
      * current is a 1-based page number. The API takes its arguments by position, so the empty
      * strings fill parameters this screen leaves unset, and bean must not be null.
      */
     public void getProjectBaseInfo(int current, int size, String name, FilterParameterBean bean){
-        addDisposable(NetWork.getApi()
+        Disposable disposable = NetWork.getApi()
                 .getPassList(current, size, name, bean.getBasicType(), bean.getLabel(), bean.getAssignUid(), bean.getIsStop(), bean.getInvestorType(), bean.getIndustryType(), bean.getBusinessId(), bean.getIsLand(), "", "", bean.getLevel(), "", "", bean.getSignTime(), bean.getGroupNumber(), bean.getStatus())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -37,7 +42,9 @@ public class PassViewModel extends BaseViewModel {
                 }, throwable -> {
                     error.setValue(throwable.getMessage());
                     showDialog.setValue(false);
-                }));
+                });
+        addDisposable(disposable);
+        mListRequest.set(disposable);
     }
 
     public MutableLiveData<PassListBean> getProjectBaseLiveData() {

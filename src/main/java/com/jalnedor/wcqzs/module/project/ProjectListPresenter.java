@@ -9,6 +9,7 @@ import com.jalnedor.wcqzs.network.NetWork;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -24,6 +25,9 @@ public class ProjectListPresenter implements ProjectListContract.Presenter {
     private Disposable mSubscribe;
 
     private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    /** The page request in flight: a new one, as after a search or filter, disposes it. */
+    private final SerialDisposable mListRequest = new SerialDisposable();
 
     private ProjectListContract.View mView;
 
@@ -122,6 +126,7 @@ public class ProjectListPresenter implements ProjectListContract.Presenter {
                     }
                 });
         mDisposables.add(mSubscribe);
+        mListRequest.set(mSubscribe);
     }
 
     @Override

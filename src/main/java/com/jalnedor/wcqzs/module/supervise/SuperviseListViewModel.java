@@ -7,6 +7,7 @@ import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -16,6 +17,9 @@ import io.reactivex.schedulers.Schedulers;
 public class SuperviseListViewModel extends BaseViewModel {
 
     private MutableLiveData<SuperviseListBean> mSuperviseListLiveData= new MutableLiveData<>();
+
+    /** The page request in flight: a new one, as after a search or filter, disposes it. */
+    private final SerialDisposable mListRequest = new SerialDisposable();
 
     public void getSuperviseList(int pageNumber, int pageSize, String status, String projectName,
                                  String startTime, String endTime){
@@ -45,6 +49,7 @@ public class SuperviseListViewModel extends BaseViewModel {
                     showDialog.setValue(false);
                 });
         addDisposable(disposable);
+        mListRequest.set(disposable);
 
     }
 

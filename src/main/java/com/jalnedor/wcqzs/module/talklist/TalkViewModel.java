@@ -8,6 +8,7 @@ import com.jalnedor.wcqzs.network.NetWork;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -17,6 +18,9 @@ import io.reactivex.schedulers.Schedulers;
 public class TalkViewModel extends BaseViewModel {
 
     private MutableLiveData<TalkListBean> mProjectBaseLiveData = new MutableLiveData<>();
+
+    /** The page request in flight: a new one, as after a search or filter, disposes it. */
+    private final SerialDisposable mListRequest = new SerialDisposable();
 
     public void getProjectBaseInfo(int pageNumber,int pageSize, String projectName, FilterParameterBean bean) {
 
@@ -44,6 +48,7 @@ public class TalkViewModel extends BaseViewModel {
                     showDialog.setValue(false);
                 });
         addDisposable(disposable);
+        mListRequest.set(disposable);
 
     }
 

@@ -8,6 +8,7 @@ import com.jalnedor.wcqzs.network.NetWork;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -26,6 +27,9 @@ public class TodoListPresenter implements TodoListContract.Presenter {
     private Disposable mSubscribe;
 
     private final CompositeDisposable mDisposables = new CompositeDisposable();
+
+    /** The page request in flight: a new one, as after a search or filter, disposes it. */
+    private final SerialDisposable mListRequest = new SerialDisposable();
 
     @Override
     public void unsubscribe() {
@@ -131,6 +135,7 @@ public class TodoListPresenter implements TodoListContract.Presenter {
                     }
                 });
         mDisposables.add(mSubscribe);
+        mListRequest.set(mSubscribe);
     }
 
 
