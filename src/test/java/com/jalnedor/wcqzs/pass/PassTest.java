@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.jalnedor.wcqzs.AppTest;
 import com.jalnedor.wcqzs.R;
 import com.jalnedor.wcqzs.module.home.HomeActivity;
@@ -70,12 +69,7 @@ public class PassTest extends AppTest {
 
     @Test
     public void scrollingToTheEndLoadsTheNextPage() {
-        for (int i = 1; i <= 9; i++) {
-            JsonObject extra = record("pm_basic", "id", "m3").deepCopy();
-            extra.addProperty("id", "x" + i);
-            extra.addProperty("name", "扩建项目" + i);
-            server.data().getAsJsonArray("pm_basic").add(extra);
-        }
+        addCopies("pm_basic", "m3", "name", "扩建项目", 9);
         HomeActivity home = openPassTab();
         RecyclerView list = home.findViewById(R.id.rc_pass);
         await(() -> list.getAdapter().getItemCount() > 0);
